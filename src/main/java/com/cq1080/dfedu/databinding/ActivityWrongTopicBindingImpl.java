@@ -1,0 +1,94 @@
+package com.cq1080.dfedu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.customview.CustomTabLayout;
+
+public class ActivityWrongTopicBindingImpl extends ActivityWrongTopicBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0 is the root LinearLayout, slot 1 the tab and slot 2 the pager.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tab, 1);
+    sViewsWithIds.put(R.id.vp2, 2);
+  }
+
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  // dirty flag
+  private long mDirtyFlags = -1;
+
+  public ActivityWrongTopicBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 3 is the bindings array length; the slots above must stay below it.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityWrongTopicBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (CustomTabLayout) bindings[1]
+        , (ViewPager2) bindings[2]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x1 is the only flag; there are no variables to track.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      // Reports success for every id and stores nothing, since there are no variables.
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // Nothing to bind, so the pass only clears the flags.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.cq1080.dfedu.home.questionbank.data
+
+import androidx.databinding.BaseObservable
+import com.cq1080.dfedu.R
+import com.drake.brv.item.ItemExpand
+
+class GroupQPModelData(
+    private val id: Int?,
+    private val name: String?,
+    private val isLock: Boolean?,
+    private val isFree: Boolean?,
+    private val isShare: Boolean?,
+    private val doQuestionNumber: Int?,
+    private val errorQuestionNumber: Int?,
+    private val questionNumber: Int?,
+    private val isContinue: Boolean?,
+    private val shareType: String?,
+    private val childList: List<ChildQPModelData>,
+) : BaseObservable(), ItemExpand {
+
+    override var itemExpand: Boolean = false
+        set(value) {
+            field = value
+            notifyChange()
+        }
+
+    override var itemGroupPosition: Int = 0
+
+    override var itemSublist: List<Any>? = childList
+
+    val title = name
+
+    /**
+     * This string is built once at construction. A missing count prints as "null", so 3 done with
+     * no total gives "3/null".
+     */
+    val showTextProgress = "$doQuestionNumber/$questionNumber"
+
+    val toContinue = isContinue
+
+    fun getSystemId() = id
+
+    /**
+     * Missing counts and flags fall back to 0, "" or false.
+     */
+    val getAllNum get() = questionNumber ?: 0
+
+    val getWrongNum get() = errorQuestionNumber ?: 0
+
+    val getRightNum get() = doQuestionNumber ?: 0
+
+    val getShareType get() = shareType ?: ""
+
+    fun getLockStatus() = isLock ?: false
+
+    fun getFreeStatus() = isFree ?: false
+
+    fun getShareStatus() = isShare ?: false
+
+    /**
+     * Expand arrows appear only when getLockStatus() is true. False or null gives the lock icon.
+     */
+    fun getIconByStatus() =
+        if (getLockStatus()) if (itemExpand) R.mipmap.ic_expand_top else R.mipmap.ic_expand_bottom
+        else R.mipmap.ic_index_lock
+
+}
