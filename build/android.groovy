@@ -23,7 +23,7 @@
 //    src/main/java less the files named in android.excludedSources, plus the stand-ins of stubs/*/src
 //    (stubs/server is the backend stand-in, compiled with the tests).
 // Inputs (project properties): android.dependencies, android.testDependencies, android.exclusions
-// (group:artifact left out of the closure), android.jetify (group:artifact rewritten from the support
+// (group:artifact left out of the closure), android.extraPackages (own module packages that get an R), android.jetify (group:artifact rewritten from the support
 // library to androidx), android.excludedSources, android.aapt
 // (default: aapt), android.frameworkRes (default: /usr/share/android-framework-res/framework-res.apk),
 // android.manifest (default: src/main/AndroidManifest.xml), android.minSdk, android.targetSdk.
@@ -256,7 +256,8 @@ libraries.sort { rank[it.ga] ?: Integer.MAX_VALUE }
 String appPkg = xml(manifest).getAttribute('package')
 def resDirs = [new File(base, 'src/main/res')] + libraries.collect { new File(it.dir, 'res') }
 resDirs = resDirs.findAll { it.directory && it.list().length > 0 }
-def extraPkgs = libraries.collect { it.pkg }.findAll { it && it != appPkg }.unique()
+// own modules that share the app's resources (android.extraPackages) get an R class of their own too
+def extraPkgs = (libraries.collect { it.pkg } + coords(props.getProperty('android.extraPackages'))).findAll { it && it != appPkg }.unique()
 
 // aapt present?
 if (!(System.getenv('PATH') ?: '').split(File.pathSeparator).any { new File(it, aapt).canExecute() } && !new File(aapt).canExecute()) {
