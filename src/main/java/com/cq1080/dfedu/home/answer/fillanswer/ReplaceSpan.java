@@ -27,10 +27,6 @@ public class ReplaceSpan extends ReplacementSpan {
         this.widthText = expected == null ? "" : expected;
     }
 
-    public String getText() {
-        return text;
-    }
-
     void setText(String text) {
         this.text = text == null ? "" : text;
     }
