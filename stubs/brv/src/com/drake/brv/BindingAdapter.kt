@@ -138,8 +138,9 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
         /** 展开或收起当前分组 */
         fun expandOrCollapse() {
-            val item = list.getOrNull(bindingAdapterPosition) as? ItemExpand ?: return
-            if (item.itemExpand) collapse(bindingAdapterPosition) else expand(item)
+            val position = bindingAdapterPosition
+            val item = list.getOrNull(position) as? ItemExpand ?: return
+            if (item.itemExpand) collapse(position) else expand(item)
         }
     }
 }
