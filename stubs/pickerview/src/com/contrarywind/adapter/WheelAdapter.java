@@ -1,0 +1,11 @@
+// Stand-in for Android-PickerView: the items a WheelView shows.
+package com.contrarywind.adapter;
+
+public interface WheelAdapter<T> {
+
+    int getItemsCount();
+
+    Object getItem(int index);
+
+    int indexOf(T o);
+}

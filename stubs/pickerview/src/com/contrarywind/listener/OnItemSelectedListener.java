@@ -1,0 +1,7 @@
+// Stand-in for Android-PickerView: told the index a WheelView settles on after the user moves it.
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+
+    void onItemSelected(int index);
+}
