@@ -145,7 +145,7 @@ public class WheelView extends View {
                 mScroller.forceFinished(true);
                 mDownY = mLastY = event.getY();
                 mDragging = false;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!mDragging && Math.abs(event.getY() - mDownY) > mTouchSlop) mDragging = true;

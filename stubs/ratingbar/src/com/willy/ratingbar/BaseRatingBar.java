@@ -107,7 +107,7 @@ public class BaseRatingBar extends View {
         if (cell <= 0) return false;
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
-            getParent().requestDisallowInterceptTouchEvent(true);
+            if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
             setRating((float) Math.ceil((event.getX() - getPaddingLeft()) / cell), true);
         }
         return true;
