@@ -30,6 +30,12 @@ public abstract class LayoutQuestionNumGridBinding extends ViewDataBinding {
     this.state = state;
   }
 
+  // The checked-in Impl observes no fields and does not override this.
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @NonNull
   public static LayoutQuestionNumGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
