@@ -138,7 +138,7 @@ class InputLayout @JvmOverloads constructor(context: Context,
          * Fires on every change before truncation, so it can first see over-length text and then
          * the cut text.
          */
-        fun textChanged(it: String?)
+        fun textChanged(it: String)
     }
 
     fun setMobile(phone: String) {

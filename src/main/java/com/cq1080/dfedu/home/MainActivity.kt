@@ -44,8 +44,8 @@ class MainActivity : BaseActivity<VM, ActivityMainBinding>(),
         Manifest.permission.ACCESS_FINE_LOCATION
     )
 
-    override val layoutId = R.layout.activity_main
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getLayoutId() = R.layout.activity_main
+    override fun getVmClass(): Class<VM> = VM::class.java
     private var questionBankFragment: QuestionBankFragment? = null
     private var questionSetFragment: QuestionSetFragment? = null
     private var courseFragment: CourseFragment? = null

@@ -68,7 +68,7 @@ class ForgetPasswordActivity : BaseActivity<VM, ActivityForgetPasswordBinding>()
         binding.ilVerify.setOnVerifyClickListener(object : InputLayout.OnVerifyClickListener {
             override fun verifyClick(view: View, isMobile: Boolean) {
                 if (isMobile) {
-                    vm.getVerifyCode(binding.ilPhone.text)
+                    vm.getVerifyCode(binding.ilPhone.getText())
                 } else {
                     ToastUtils.showShort("手机号不合法")
                 }
@@ -87,9 +87,9 @@ class ForgetPasswordActivity : BaseActivity<VM, ActivityForgetPasswordBinding>()
         binding.btnConfirm.setOnClickListener {
             NoDoubleClickUtils.itemClick(Runnable {
                 // Values are re-read at click time rather than cached from the listeners.
-                val phone = binding.ilPhone.text
-                val verifyCode = binding.ilVerify.text
-                val newPassword = binding.ilPassword.text
+                val phone = binding.ilPhone.getText()
+                val verifyCode = binding.ilVerify.getText()
+                val newPassword = binding.ilPassword.getText()
 
                 vm.forgetPassword(phone, verifyCode, newPassword)
             })

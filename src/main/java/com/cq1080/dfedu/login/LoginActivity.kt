@@ -28,8 +28,8 @@ import skin.support.widget.SkinCompatSupportable
 class LoginActivity : BaseActivity<VM, ActivityLoginBinding>(), SkinCompatSupportable {
 
     private var timer: CountDownTimer? = null
-    override val vmClass: Class<VM> = VM::class.java
-    override val layoutId: Int = R.layout.activity_login
+    override fun getVmClass(): Class<VM> = VM::class.java
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     /** 账号输入校验标识 */
     var accountFlag = false

@@ -13,8 +13,8 @@ import skin.support.widget.SkinCompatSupportable
 @Route(path = "/login/privacy")
 class PrivacyActivity : BaseActivity<VM, ActivityPrivacyBinding>(), SkinCompatSupportable {
 
-    override val vmClass: Class<VM> = VM::class.java
-    override val layoutId: Int = R.layout.activity_privacy
+    override fun getVmClass(): Class<VM> = VM::class.java
+    override fun getLayoutId(): Int = R.layout.activity_privacy
     /**
      * The injector assigns this as a plain field through the "flag" extra. 0 loads the terms page;
      * any other value loads the policy page.

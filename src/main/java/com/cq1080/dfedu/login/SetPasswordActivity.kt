@@ -19,9 +19,9 @@ class SetPasswordActivity : BaseActivity<VM, ActivitySetPasswordBinding>(),
     private var pwdFlagOne: Boolean = false
     private var pwdFlagTwo: Boolean = false
 
-    override val layoutId: Int = R.layout.activity_set_password
+    override fun getLayoutId(): Int = R.layout.activity_set_password
 
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getVmClass(): Class<VM> = VM::class.java
 
     override fun initView() {
         super.initView()
@@ -45,8 +45,8 @@ class SetPasswordActivity : BaseActivity<VM, ActivitySetPasswordBinding>(),
             }
         })
         binding.btnConfirm.setClickListener { v ->
-            val pwdOne = binding.ilPwdOne.text
-            val pwdTwo = binding.ilPwdTwo.text
+            val pwdOne = binding.ilPwdOne.getText()
+            val pwdTwo = binding.ilPwdTwo.getText()
             // After this check both passwords are equal, so matching only pwdTwo covers both.
             if (pwdOne != pwdTwo) {
                 ToastUtils.showShort("两次密码不一致")

@@ -17,9 +17,9 @@ import com.belnorex.common.base.BaseFragment
  */
 class MallFragment : BaseFragment<VM, FragmentMallBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_mall
+    override fun getLayoutId(): Int = R.layout.fragment_mall
 
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getVmClass(): Class<VM> = VM::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 不恢复已保存的子Fragment状态

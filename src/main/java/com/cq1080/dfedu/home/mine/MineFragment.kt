@@ -23,8 +23,8 @@ import skin.support.utils.SkinPreference
 import kotlin.math.roundToInt
 
 class MineFragment : BaseFragment<VM, FragmentMineBinding>() {
-    override val layoutId = R.layout.fragment_mine
-    override val vmClass = VM::class.java
+    override fun getLayoutId() = R.layout.fragment_mine
+    override fun getVmClass() = VM::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {

@@ -22,11 +22,11 @@ class QuestionSetFragment :
     private var questionAdapter: QuestionSetSectionAdapter? = null
     private var dataList: MutableList<SectionItemData>? = null
 
-    override val vmClass: Class<VM>
-        get() = VM::class.java
+    override fun getVmClass(): Class<VM>
+        = VM::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_question_set
+    override fun getLayoutId(): Int
+        = R.layout.fragment_question_set
 
     override fun lazyLoadData() {
         vm.loadQuestionSet()

@@ -29,9 +29,9 @@ class AcCommentActivity : BaseActivity<VM, ActivityAcCommentBinding>(),
     @Autowired
     var categoryId: String = "0"
 
-    override val layoutId: Int = R.layout.activity_ac_comment
+    override fun getLayoutId(): Int = R.layout.activity_ac_comment
 
-    override val vmClass: Class<VM> = VM::class.java
+    override fun getVmClass(): Class<VM> = VM::class.java
 
     override fun initView() {
         super.initView()

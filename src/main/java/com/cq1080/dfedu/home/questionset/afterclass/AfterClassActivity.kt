@@ -59,11 +59,11 @@ class AfterClassActivity : BaseActivity<VM, ActivityAfterClassBinding>(),
     @JvmField
     var systemId: Int? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_after_class
+    override fun getLayoutId(): Int
+        = R.layout.activity_after_class
 
-    override val vmClass: Class<VM>
-        get() = VM::class.java
+    override fun getVmClass(): Class<VM>
+        = VM::class.java
 
     override fun initStatusBar() {
         super.initStatusBar()
