@@ -1,0 +1,60 @@
+package com.cq1080.dfedu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq1080.dfedu.R;
+import com.drake.statelayout.StateLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentWrongTopicListBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rv;
+    @NonNull
+    public final SmartRefreshLayout smart;
+    @NonNull
+    public final StateLayout state;
+
+    protected FragmentWrongTopicListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rv
+        , SmartRefreshLayout smart
+        , StateLayout state
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+        this.smart = smart;
+        this.state = state;
+    }
+    @NonNull
+    public static FragmentWrongTopicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentWrongTopicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentWrongTopicListBinding>inflateInternal(inflater, R.layout.fragment_wrong_topic_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentWrongTopicListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentWrongTopicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentWrongTopicListBinding>inflateInternal(inflater, R.layout.fragment_wrong_topic_list, null, false, component);
+    }
+    public static FragmentWrongTopicListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentWrongTopicListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentWrongTopicListBinding)bind(component, view, R.layout.fragment_wrong_topic_list);
+    }
+}
