@@ -1,0 +1,141 @@
+package com.cq1080.dfedu.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+public class RvIndexItemBindingImpl extends RvIndexItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public RvIndexItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RvIndexItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[0]
+            );
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.rlItem.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setM((com.cq1080.dfedu.home.questionbank.data.GroupQPModelData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setM(@Nullable com.cq1080.dfedu.home.questionbank.data.GroupQPModelData M) {
+        updateRegistration(0, M);
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeM((com.cq1080.dfedu.home.questionbank.data.GroupQPModelData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeM(com.cq1080.dfedu.home.questionbank.data.GroupQPModelData M, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String mTitle = null;
+        java.lang.String mShowTextProgress = null;
+        int mIconByStatus = 0;
+        java.lang.Boolean mToContinue = null;
+        int mToContinueViewVISIBLEViewGONE = 0;
+        com.cq1080.dfedu.home.questionbank.data.GroupQPModelData m = mM;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                updateRegistration(0, m);
+
+                if (m != null) {
+                    mTitle = m.getTitle();
+                    mShowTextProgress = m.getShowTextProgress();
+                    mIconByStatus = m.getIconByStatus();
+                    mToContinue = m.getToContinue();
+                }
+                mToContinueViewVISIBLEViewGONE = (androidx.databinding.ViewDataBinding.safeUnbox(mToContinue)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView3.setVisibility(mToContinueViewVISIBLEViewGONE);
+            this.mboundView1.setImageResource(mIconByStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mShowTextProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mTitle);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,127 @@
+package com.cq1080.dfedu.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+public class RvIndexItemSubBindingImpl extends RvIndexItemSubBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public RvIndexItemSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private RvIndexItemSubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[0]
+            );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.rlItem.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setM((com.cq1080.dfedu.home.questionbank.data.ChildQPModelData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setM(@Nullable com.cq1080.dfedu.home.questionbank.data.ChildQPModelData M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String mTitles = null;
+        java.lang.String mShowTextProgress = null;
+        int mItemNameNumZeroColor = 0;
+        int mItemNumZeroColor = 0;
+        java.lang.Boolean mToContinue = null;
+        int mToContinueViewVISIBLEViewGONE = 0;
+        com.cq1080.dfedu.home.questionbank.data.ChildQPModelData m = mM;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (m != null) {
+                    mTitles = m.getTitles();
+                    mShowTextProgress = m.getShowTextProgress();
+                    mItemNameNumZeroColor = m.getItemNameNumZeroColor();
+                    mItemNumZeroColor = m.getItemNumZeroColor();
+                    mToContinue = m.getToContinue();
+                }
+                mToContinueViewVISIBLEViewGONE = (androidx.databinding.ViewDataBinding.safeUnbox(mToContinue)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setVisibility(mToContinueViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mShowTextProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTitles);
+            if (m != null) {
+                this.mboundView3.setTextColor(getColorFromResource(this.mboundView3, mItemNumZeroColor));
+                this.mboundView1.setTextColor(getColorFromResource(this.mboundView1, mItemNameNumZeroColor));
+            }
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

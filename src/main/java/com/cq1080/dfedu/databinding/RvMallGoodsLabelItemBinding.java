@@ -1,0 +1,53 @@
+package com.cq1080.dfedu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq1080.dfedu.R;
+
+public abstract class RvMallGoodsLabelItemBinding extends ViewDataBinding {
+    @Bindable
+    protected String mData;
+
+    protected RvMallGoodsLabelItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setData(@Nullable String Data);
+    @Nullable
+    public String getData() {
+        return mData;
+    }
+    @NonNull
+    public static RvMallGoodsLabelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static RvMallGoodsLabelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RvMallGoodsLabelItemBinding>inflateInternal(inflater, R.layout.rv_mall_goods_label_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static RvMallGoodsLabelItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static RvMallGoodsLabelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RvMallGoodsLabelItemBinding>inflateInternal(inflater, R.layout.rv_mall_goods_label_item, null, false, component);
+    }
+    public static RvMallGoodsLabelItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RvMallGoodsLabelItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RvMallGoodsLabelItemBinding)bind(component, view, R.layout.rv_mall_goods_label_item);
+    }
+}
