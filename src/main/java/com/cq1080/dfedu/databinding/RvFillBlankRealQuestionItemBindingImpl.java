@@ -81,9 +81,6 @@ public class RvFillBlankRealQuestionItemBindingImpl extends RvFillBlankRealQuest
             mDirtyFlags = 0;
         }
         java.lang.String data = mData;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-        }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, data);
         }
