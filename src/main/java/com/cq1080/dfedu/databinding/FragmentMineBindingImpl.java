@@ -14,11 +14,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rl_my_main, 5);
-        sViewsWithIds.put(R.id.tv_edit_info, 6);
-        sViewsWithIds.put(R.id.iv_my_mode, 7);
-        sViewsWithIds.put(R.id.iv_my_info_edit, 8);
-        sViewsWithIds.put(R.id.cip, 9);
+        sViewsWithIds.put(R.id.rl_my_main, 6);
+        sViewsWithIds.put(R.id.tv_edit_info, 7);
+        sViewsWithIds.put(R.id.iv_my_mode, 8);
+        sViewsWithIds.put(R.id.iv_my_info_edit, 9);
         sViewsWithIds.put(R.id.tv_my_info, 10);
         sViewsWithIds.put(R.id.tv_my_collect, 11);
         sViewsWithIds.put(R.id.tv_my_comment, 12);
@@ -47,11 +46,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.cq1080.dfedu.customview.CustomInfoProgress) bindings[9]
+            , (com.cq1080.dfedu.customview.CustomInfoProgress) bindings[5]
+            , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
@@ -64,6 +63,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[19]
             );
+        this.cip.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -133,6 +133,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         java.lang.String dataName = null;
         java.lang.String dataProfessionName = null;
         java.lang.String dataExamTime = null;
+        boolean dataShowProgress = false;
+        int dataShowProgressViewVISIBLEViewGONE = 0;
         com.cq1080.dfedu.common.data.UserInfo data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -142,9 +144,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                     dataName = data.getName();
                     dataProfessionName = data.getProfessionName();
                     dataExamTime = data.getExamTime();
+                    dataShowProgress = data.showProgress();
                 }
+                dataShowProgressViewVISIBLEViewGONE = (dataShowProgress) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
+            this.cip.setVisibility(dataShowProgressViewVISIBLEViewGONE);
             com.cq1080.dfedu.common.BindingAdapter.setImgRoundByUrl(this.mboundView1, dataAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataProfessionName);
