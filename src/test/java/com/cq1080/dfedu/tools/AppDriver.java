@@ -1,0 +1,261 @@
+package com.cq1080.dfedu.tools;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.StubServer;
+
+/**
+ * Not a test (surefire's default includes skip the name): the host's part of the start. It starts
+ * the backend stand-in, then the app from its launcher under Robolectric, and reads commands from
+ * standard input. Run by {@link Drive}; see the README for the commands.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void drive() throws Exception {
+        StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
+        System.setProperty("dfedu.baseUrl", server.baseUrl());
+        System.out.println("stub server at " + server.baseUrl());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        stack.push(build(launch));
+        settle();
+        System.out.println("commands: list | click <id|text> | type <id> <text> | text <id> | toast | dialog"
+                + " | back | shot <file.png> | start <Activity class> [--es|--ei|--ez key value]... | quit");
+        list();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+", 2);
+            try {
+                switch (w[0]) {
+                    case "list": list(); break;
+                    case "click": click(w[1]); break;
+                    case "type": type(w[1]); break;
+                    case "text": System.out.println(((TextView) find(w[1])).getText()); break;
+                    case "toast": System.out.println("toast: " + ShadowToast.getTextOfLatestToast()); break;
+                    case "dialog": dialog(); break;
+                    case "back": back(); break;
+                    case "shot": shot(w[1]); break;
+                    case "start": start(w[1]); break;
+                    case "quit": server.stop(); return;
+                    case "": break;
+                    default: System.out.println("? " + line);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+            System.out.println("> ok");
+            System.out.flush();
+            if (stack.isEmpty()) {
+                System.out.println("the app has no screen left");
+                break;
+            }
+        }
+        server.stop();
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    private static Dialog openDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The open dialog's views first, then the screen's. */
+    private View[] roots() {
+        Dialog d = openDialog();
+        View screen = current().getWindow().getDecorView();
+        return d == null ? new View[] {screen} : new View[] {d.getWindow().getDecorView(), screen};
+    }
+
+    private View find(String key) {
+        Activity a = current();
+        int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
+        for (View root : roots()) {
+            View v = id == 0 ? null : root.findViewById(id);
+            if (v == null) v = byText(root, key);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view with id or text " + key);
+    }
+
+    private static View byText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = byText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void click(String key) {
+        View v = find(key);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    private void type(String args) {
+        String[] w = args.split("\\s+", 2);
+        View v = find(w[0]);
+        EditText edit = v instanceof EditText ? (EditText) v : firstEdit(v);
+        if (edit == null) throw new IllegalArgumentException("no field in " + w[0]);
+        edit.setText(w.length > 1 ? w[1] : "");
+        settle();
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText e = firstEdit(g.getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    private void dialog() {
+        Dialog d = openDialog();
+        if (d == null) {
+            System.out.println("no open dialog");
+        } else {
+            System.out.println("== dialog " + d.getClass().getSimpleName());
+            dump(d.getWindow().getDecorView(), 1);
+        }
+    }
+
+    private void back() {
+        Dialog d = openDialog();
+        if (d != null) {
+            d.onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
+        settle();
+    }
+
+    private void start(String args) {
+        String[] w = args.trim().split("\\s+");
+        Intent intent = new Intent();
+        intent.setClassName(RuntimeEnvironment.getApplication(), w[0]);
+        for (int i = 1; i + 2 < w.length; i += 3) {
+            String flag = w[i], key = w[i + 1], value = w[i + 2];
+            switch (flag) {
+                case "--ei": intent.putExtra(key, Integer.parseInt(value)); break;
+                case "--ez": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+                default: intent.putExtra(key, value);
+            }
+        }
+        stack.push(build(intent));
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private ActivityController<? extends Activity> build(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            System.out.println("started " + cls.getSimpleName());
+            return Robolectric.buildActivity(cls, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Runs the main looper until the background work (requests) has delivered, then follows the screens. */
+    private void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean changed = false;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            stack.push(build(next));
+            changed = true;
+        }
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) stack.peek().resume();
+            changed = true;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (changed && !stack.isEmpty()) list();
+    }
+
+    private void shot(String file) throws Exception {
+        View root = roots()[0];
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("wrote " + file + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
+    }
+
+    private void list() {
+        System.out.println("== " + current().getClass().getSimpleName());
+        dump(current().getWindow().getDecorView(), 0);
+        if (openDialog() != null) dialog();
+    }
+
+    private static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < depth; i++) sb.append("  ");
+        sb.append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (Resources.NotFoundException ignored) {
+                // an id made in code
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        System.out.println(sb);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+        }
+    }
+}
