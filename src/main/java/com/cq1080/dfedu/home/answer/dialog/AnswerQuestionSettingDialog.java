@@ -17,7 +17,7 @@ import skin.support.utils.SkinPreference;
 
 /**
  * 答题页右上角的设置菜单：0 日间模式，1 夜间模式，2 字体放大，3 字体缩小。
- * It has no layout file: its views are built in onCreate.
+ * It has no layout file (getImplLayoutId() is 0): its views are built in onCreate.
  */
 public class AnswerQuestionSettingDialog extends AttachPopupView {
 
@@ -46,6 +46,8 @@ public class AnswerQuestionSettingDialog extends AttachPopupView {
         background.setColor(ContextCompat.getColor(context, night ? R.color.card_bg_night : R.color.card_bg));
         background.setCornerRadius(ConvertUtils.dp2px(6));
         content.setBackground(background);
+        // Taps on the menu's own padding must not reach the overlay, which dismisses.
+        content.setClickable(true);
         int padding = ConvertUtils.dp2px(16);
         for (int i = 0; i < ITEMS.length; i++) {
             int position = i;
@@ -62,7 +64,7 @@ public class AnswerQuestionSettingDialog extends AttachPopupView {
             });
             content.addView(item);
         }
-        addView(content);
+        addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public interface OnItemClickListener {
