@@ -29,9 +29,11 @@ public class FirstNodeProvider extends BaseNodeProvider {
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, BaseNode data) {
+        FirstNode node = (FirstNode) data;
         RvIndexWrongTopicNodeItemBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
-            binding.setData((FirstNode) data);
+            binding.tvWrongItemTitle.setText(node.getTitle());
+            binding.tvWrongItemNum.setText(node.getNum());
         }
         setArrow(baseViewHolder, data);
     }
