@@ -25,7 +25,7 @@ class App : Application() {
         loadRouteTable()
         ARouter.init(this)
         RXHttpManager.init()
-        SkinCompatManager.withoutActivity(this).loadSkin()
+        SkinCompatManager.getInstance().withoutActivity(this).loadSkin()
         RichText.initCacheDir(this)
         LiveEventBus.config().lifecycleObserverAlwaysActive(true).autoClear(false)
         TUIKit.init(this, Constants.IM_APP_ID)
