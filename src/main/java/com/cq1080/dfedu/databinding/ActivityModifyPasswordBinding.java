@@ -1,0 +1,72 @@
+package com.cq1080.dfedu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.common.widget.InputLayout;
+import com.cq1080.dfedu.R;
+
+public abstract class ActivityModifyPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnModifyPhone;
+
+  @NonNull
+  public final InputLayout inputPassword;
+
+  @NonNull
+  public final InputLayout inputVerify;
+
+  @NonNull
+  public final TextView tvShowPhone;
+
+  protected ActivityModifyPasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnModifyPhone, InputLayout inputPassword,
+      InputLayout inputVerify, TextView tvShowPhone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnModifyPhone = btnModifyPhone;
+    this.inputPassword = inputPassword;
+    this.inputVerify = inputVerify;
+    this.tvShowPhone = tvShowPhone;
+  }
+
+  @NonNull
+  public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityModifyPasswordBinding>inflateInternal(inflater, R.layout.activity_modify_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityModifyPasswordBinding>inflateInternal(inflater, R.layout.activity_modify_password, null, false, component);
+  }
+
+  public static ActivityModifyPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityModifyPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityModifyPasswordBinding)bind(component, view, R.layout.activity_modify_password);
+  }
+}
