@@ -1,0 +1,73 @@
+package com.cq1080.dfedu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq1080.dfedu.R;
+import com.drake.statelayout.StateLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityUserCommentReplyBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rlBottomTool;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SmartRefreshLayout smart;
+
+  @NonNull
+  public final StateLayout state;
+
+  protected ActivityUserCommentReplyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout rlBottomTool, RecyclerView rv, SmartRefreshLayout smart,
+      StateLayout state) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlBottomTool = rlBottomTool;
+    this.rv = rv;
+    this.smart = smart;
+    this.state = state;
+  }
+
+  @NonNull
+  public static ActivityUserCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserCommentReplyBinding>inflateInternal(inflater, R.layout.activity_user_comment_reply, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserCommentReplyBinding>inflateInternal(inflater, R.layout.activity_user_comment_reply, null, false, component);
+  }
+
+  public static ActivityUserCommentReplyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserCommentReplyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserCommentReplyBinding)bind(component, view, R.layout.activity_user_comment_reply);
+  }
+}
