@@ -1,0 +1,60 @@
+package com.cq1080.dfedu.common.utils
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
+import com.belnorex.common.http.ApiException
+import com.belnorex.common.http.DataNullException
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/** 服务器返回的提示，其余失败（断网、超时）给出统一提示 */
+val Throwable.errorMsg: String
+    get() = when (this) {
+        is ApiException -> msg
+        is DataNullException -> msg
+        else -> "网络连接失败，请稍后重试"
+    }
+
+/** Subscribes and keeps the Disposable in [disposables], which the VM clears in onCleared. */
+fun <T : Any> Observable<T>.subscribeIn(
+    disposables: CompositeDisposable,
+    onError: (Throwable) -> Unit = {},
+    onNext: (T) -> Unit
+) {
+    disposables.add(subscribe(onNext, onError))
+}
+
+/**
+ * One page of a paged list: key = loadMore (true appends). An empty first page goes to
+ * [nullDataError] instead; [loadMoreResult] is false when the page was the last.
+ */
+fun <T> MutableLiveData<Map<Boolean, List<T>>>.postPage(
+    loadMore: Boolean,
+    content: List<T>?,
+    last: Boolean?,
+    loadMoreResult: MutableLiveData<Boolean>,
+    nullDataError: MutableLiveData<String>,
+    emptyText: String = "暂无数据"
+) {
+    if (!loadMore && content.isNullOrEmpty()) {
+        nullDataError.value = emptyText
+        return
+    }
+    value = mapOf(loadMore to content.orEmpty())
+    loadMoreResult.value = last != true
+}
+
+/** A failed page: the first page shows the message as the empty state, a later page stops loading. */
+fun <T> MutableLiveData<Map<Boolean, List<T>>>.postPageError(
+    loadMore: Boolean,
+    e: Throwable,
+    nullDataError: MutableLiveData<String>,
+    emptyText: String = "暂无数据"
+) {
+    if (!loadMore) {
+        nullDataError.value = if (e is DataNullException) emptyText else e.errorMsg
+        return
+    }
+    if (e !is DataNullException) ToastUtils.showShort(e.errorMsg)
+    value = mapOf(true to emptyList())
+}
