@@ -1,0 +1,114 @@
+package com.cq1080.dfedu.home.questionbank
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.blankj.utilcode.util.ToastUtils
+import com.cq1080.dfedu.common.utils.errorMsg
+import com.cq1080.dfedu.common.utils.subscribeIn
+import com.cq1080.dfedu.home.mall.data.GoodsDetailData
+import com.cq1080.dfedu.home.questionbank.data.BannerDataItem
+import com.cq1080.dfedu.home.questionbank.data.ChildQPModelData
+import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData
+import com.cq1080.dfedu.home.questionbank.data.QuestionBankDataItem
+import com.cq1080.dfedu.home.questionbank.data.SystemGroupDataItem
+import com.belnorex.common.http.DataNullException
+import com.belnorex.common.http.ResponseParser
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rxhttp.wrapper.param.RxHttp
+
+/** 新版本信息 */
+data class AppUpdateData(
+    val versionCode: Int,
+    val versionName: String?,
+    val modifyContent: String?,
+    val downloadUrl: String?
+)
+
+class VM : ViewModel() {
+    private val disposables = CompositeDisposable()
+
+    val bannerList = MutableLiveData<List<BannerDataItem>>()
+    val categoryTitleList = MutableLiveData<List<QuestionBankDataItem>>()
+    val notLoginInfo = MutableLiveData<String>()
+    val networkError = MutableLiveData<String>()
+
+    /** null when the installed version is the newest */
+    val update = MutableLiveData<AppUpdateData?>()
+    val questionList = MutableLiveData<List<GroupQPModelData>>()
+    val nullDataError = MutableLiveData<String>()
+    val buyInfo = MutableLiveData<GoodsDetailData>()
+    val unlockSystemStatus = MutableLiveData<Boolean>()
+
+    fun loadBanner() {
+        RxHttp.get("/api/banners")
+            .asParser(object : ResponseParser<List<BannerDataItem>>() {})
+            .subscribeIn(disposables, { networkError.value = it.errorMsg }) { bannerList.value = it }
+    }
+
+    fun loadCategoryTitle() {
+        RxHttp.get("/api/categories")
+            .asParser(object : ResponseParser<List<QuestionBankDataItem>>() {})
+            .subscribeIn(disposables, { networkError.value = it.errorMsg }) { categoryTitleList.value = it }
+    }
+
+    /** 未登录时的默认专业 */
+    fun loadNotLoginProfession() {
+        RxHttp.get("/api/profession/guest")
+            .asParser(object : ResponseParser<String>() {})
+            .subscribeIn(disposables) { notLoginInfo.value = it }
+    }
+
+    fun upDate(processName: String?, platform: String, localVersion: Int) {
+        RxHttp.get("/api/app/version")
+            .add("packageName", processName)
+            .add("platform", platform)
+            .add("versionCode", localVersion)
+            .asParser(object : ResponseParser<AppUpdateData>() {})
+            .subscribeIn(disposables, { if (it is DataNullException) update.value = null }) { update.value = it }
+    }
+
+    /** 分类下的章节（系统）及其试卷 */
+    fun loadSystemQuestionList(groupId: Int) {
+        RxHttp.get("/api/chapters")
+            .add("categoryId", groupId)
+            .asParser(object : ResponseParser<List<SystemGroupDataItem>>() {})
+            .subscribeIn(disposables, { nullDataError.value = it.errorMsg }) { list ->
+                if (list.isEmpty()) {
+                    nullDataError.value = "暂无数据"
+                    return@subscribeIn
+                }
+                questionList.value = list.map { g ->
+                    GroupQPModelData(
+                        g.id, g.name, g.isLock, g.isFree, g.isShare, g.doQuestionNumber,
+                        g.errorQuestionNumber, g.questionNumber, g.isContinue, g.shareType,
+                        g.list.orEmpty().map {
+                            ChildQPModelData(
+                                it.id, it.name, it.doQuestionNumber, it.errorQuestionNumber,
+                                it.questionNumber, it.isContinue, it.answerQuestionType
+                            )
+                        }
+                    )
+                }
+            }
+    }
+
+    /** 购买章节所需的商品信息 */
+    fun loadBuyInfo(systemId: Int) {
+        RxHttp.get("/api/chapters/buy-info")
+            .add("systemId", systemId)
+            .asParser(object : ResponseParser<GoodsDetailData>() {})
+            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { buyInfo.value = it }
+    }
+
+    /** 分享、好评或购买后解锁章节 */
+    fun unlockSystem(systemId: Int) {
+        RxHttp.postForm("/api/chapters/unlock")
+            .add("systemId", systemId)
+            .asParser(object : ResponseParser<Boolean>() {})
+            .subscribeIn(disposables, { unlockSystemStatus.value = false }) { unlockSystemStatus.value = it }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}
