@@ -52,9 +52,11 @@ public class BasePopupView extends FrameLayout {
         ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
         content.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (!created) {
-            View implView = createImplView();
-            implView.setClickable(true);
-            addView(implView, implLayoutParams());
+            if (getImplLayoutId() != 0) {
+                View implView = createImplView();
+                implView.setClickable(true);
+                addView(implView, implLayoutParams());
+            }
             created = true;
             onCreate();
         }

@@ -14,6 +14,7 @@ import com.cq1080.dfedu.databinding.FragmentQbListBinding
 import com.cq1080.dfedu.home.questionbank.data.ChildQPModelData
 import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData
 import com.cq1080.dfedu.home.questionset.afterclass.BottomShareDialog
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -13,16 +13,9 @@ import com.cq1080.dfedu.home.questionbank.data.QuestionBankDataItem
 import com.cq1080.dfedu.home.questionbank.data.SystemGroupDataItem
 import com.belnorex.common.http.DataNullException
 import com.belnorex.common.http.ResponseParser
+import com.cq1080.dfedu.home.questionbank.data.AppUpdateData
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
-
-/** 新版本信息 */
-data class AppUpdateData(
-    val versionCode: Int,
-    val versionName: String?,
-    val modifyContent: String?,
-    val downloadUrl: String?
-)
 
 class VM : ViewModel() {
     private val disposables = CompositeDisposable()

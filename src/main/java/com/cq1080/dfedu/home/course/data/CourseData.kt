@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cq1080.dfedu.home.questionbank.data.Pageable
 import com.cq1080.dfedu.home.questionbank.data.SortX
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Holds one page of course content plus its paging details, all nullable.
@@ -124,7 +125,7 @@ data class CourseData(
                 val count = parcel.readInt()
                 val list = ArrayList<CourseContentItem>(count)
                 for (i in 0 until count) {
-                    list.add(CourseContentItem.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<CourseContentItem>().createFromParcel(parcel))
                 }
                 list
             } else null

@@ -51,9 +51,9 @@ class GroupQPModelData(
 
     val getShareType get() = shareType ?: ""
 
-    fun getLockStatus() = isLock ?: false
+    val lockStatus get() = isLock ?: false
 
-    fun getFreeStatus() = isFree ?: false
+    val freeStatus get() = isFree ?: false
 
     fun getShareStatus() = isShare ?: false
 
@@ -61,7 +61,7 @@ class GroupQPModelData(
      * Expand arrows appear only when getLockStatus() is true. False or null gives the lock icon.
      */
     fun getIconByStatus() =
-        if (getLockStatus()) if (itemExpand) R.mipmap.ic_expand_top else R.mipmap.ic_expand_bottom
+        if (lockStatus) if (itemExpand) R.mipmap.ic_expand_top else R.mipmap.ic_expand_bottom
         else R.mipmap.ic_index_lock
 
 }

@@ -25,7 +25,7 @@ data class RankData(
 ) : Parcelable {
 
     val rankByRanks: String
-        get() = "$ranks名"
+        get() = "${ranks}名"
 
     val numByNumber: String
         get() = when (selectIndex) {

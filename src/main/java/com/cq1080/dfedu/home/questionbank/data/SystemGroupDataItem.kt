@@ -82,7 +82,7 @@ data class SystemGroupDataItem (
             val result = ArrayList<SystemChildDataItem>(size)
             repeat(size) {
                 // Children are read back to back, so each must consume exactly what it wrote.
-                result.add(SystemChildDataItem.createFromParcel(this))
+                result.add(SystemChildDataItem.CREATOR.createFromParcel(this))
             }
             return result
         }
