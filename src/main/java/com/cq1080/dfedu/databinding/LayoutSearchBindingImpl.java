@@ -70,6 +70,11 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the pending flag, because no view depends on a variable.
         synchronized(this) {

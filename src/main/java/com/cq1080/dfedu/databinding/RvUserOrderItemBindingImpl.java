@@ -120,6 +120,11 @@ public class RvUserOrderItemBindingImpl extends RvUserOrderItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setData arriving mid-pass then sets a
         // fresh bit and schedules another pass instead of being lost.
