@@ -1,0 +1,87 @@
+package com.cq1080.dfedu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.belnorex.common.utils.MKUtils;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import server.StubServer;
+
+/**
+ * Starts the backend stand-in for the tests of a class and points the app's HTTP layer at it.
+ * Requests run on other threads and deliver on the main looper: {@link #await} runs it until a
+ * result is there.
+ */
+public abstract class ServerTest {
+    protected static StubServer server;
+    private static final ByteArrayOutputStream console = new ByteArrayOutputStream();
+
+    static {
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new java.io.OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (console) {
+                    console.write(b);
+                }
+            }
+        }, true));
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("dfedu.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void startLater() {
+        TestTime.later();
+    }
+
+    protected static void await(BooleanSupplier done) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.nanoTime() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The last code the server "sent" to the phone, read from its console as a person would. */
+    protected static String smsCode(String phone) {
+        String text;
+        synchronized (console) {
+            text = console.toString();
+        }
+        Matcher m = Pattern.compile("\\[sms\\] " + phone + " -> (\\d{4})").matcher(text);
+        String code = null;
+        while (m.find()) code = m.group(1);
+        if (code == null) throw new AssertionError("no code sent to " + phone);
+        return code;
+    }
+
+    /** Logs the seed user in through the login screen's own ViewModel. */
+    protected static void loginSeedUser() {
+        new com.cq1080.dfedu.login.VM().login(1, "13800000000", "abc123", null);
+        await(() -> MKUtils.INSTANCE.decodeString("token") != null);
+    }
+}
