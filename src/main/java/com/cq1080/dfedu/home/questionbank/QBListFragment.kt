@@ -65,9 +65,9 @@ class QBListFragment(
                                         when (it.getShareType) {
                                             "SHARE_APP" -> {//是应用商店免费解锁
                                                 activity?.let { act ->
-                                                    act.showGoodWordDialog {
+                                                    showGoodWordDialog(act) {
                                                         val packageName = AppUtils.getAppPackageName()
-                                                        act.toApplicationMarket(packageName)
+                                                        toApplicationMarket(act, packageName)
                                                         toAppMarket = true
                                                     }
                                                 }

@@ -38,7 +38,7 @@ class GroupQPModelData(
 
     val toContinue = isContinue
 
-    fun getSystemId() = id
+    val systemId get() = id
 
     /**
      * Missing counts and flags fall back to 0, "" or false.
