@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -87,9 +89,13 @@ public class AppDriver {
         return stack.peek().get();
     }
 
-    private static Dialog openDialog() {
+    /** The last dialog, if it is open on the current screen. */
+    private Dialog openDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        if (d == null || !d.isShowing()) return null;
+        Context c = d.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c == current() ? d : null;
     }
 
     /** The open dialog's views first, then the screen's. */
@@ -211,6 +217,10 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
         boolean changed = false;
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null) {
+                System.out.println("system screen (not shown): " + next.getAction());
+                continue;
+            }
             stack.push(build(next));
             changed = true;
         }
