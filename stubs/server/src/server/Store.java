@@ -90,7 +90,7 @@ final class Store {
     void sendCode(String phone) {
         checkPhone(phone);
         String code = String.format("%04d", random.nextInt(10000));
-        codes.put(phone, new Code(code, System.currentTimeMillis() + CODE_LIFE));
+        codes.put(phone, new Code(code, System.currentTimeMillis() + Long.getLong("stub.codeLife", CODE_LIFE)));
         System.out.println("[sms] " + phone + " -> " + code);
     }
 

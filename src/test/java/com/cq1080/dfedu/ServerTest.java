@@ -2,9 +2,19 @@ package com.cq1080.dfedu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import android.widget.Toast;
 import com.belnorex.common.utils.MKUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -12,12 +22,13 @@ import java.util.regex.Pattern;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
  * Starts the backend stand-in for the tests of a class and points the app's HTTP layer at it.
- * Requests run on other threads and deliver on the main looper: {@link #await} runs it until a
- * result is there.
+ * Requests run on other threads and deliver on the main looper: {@link #await} runs it, and its
+ * clock, until a result is there.
  */
 public abstract class ServerTest {
     protected static StubServer server;
@@ -55,7 +66,7 @@ public abstract class ServerTest {
     protected static void await(BooleanSupplier done) {
         long end = System.nanoTime() + 10_000_000_000L;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
             if (System.nanoTime() > end) throw new AssertionError("timed out");
             try {
@@ -64,6 +75,47 @@ public abstract class ServerTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The text of the toast on screen: utilcode's ToastUtils shows it as a system toast with its
+     * own view, or, over activities, as a window or a view of their own.
+     */
+    public static String lastToast() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        List<View> roots = new ArrayList<>();
+        for (String name : windows.getViewRootNames()) roots.add(windows.getRootView(name));
+        for (Activity a : ActivityUtils.getActivityList()) roots.add(a.getWindow().getDecorView());
+        for (View root : roots) {
+            View toastView = toastView(root);
+            if (toastView != null) return firstText(toastView);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : firstText(toast.getView());
+    }
+
+    private static View toastView(View v) {
+        if (v.getClass().getName().contains("ToastUtils")) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = toastView(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = firstText(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** The last code the server "sent" to the phone, read from its console as a person would. */

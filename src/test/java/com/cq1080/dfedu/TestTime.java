@@ -1,18 +1,20 @@
 package com.cq1080.dfedu;
 
-import android.os.SystemClock;
+import com.cq1080.dfedu.common.Constants;
 
 /**
- * The double-click guard keeps its last click across tests while Robolectric restarts its clock for
- * each one: every test that clicks starts an hour after the one before.
+ * The app's double-click guards measure real time, which Robolectric's clock doesn't move: a test
+ * waits past them before each click.
  */
 public final class TestTime {
-    private static long hours;
-
     private TestTime() {
     }
 
     public static void later() {
-        SystemClock.setCurrentTimeMillis(++hours * 3_600_000L);
+        try {
+            Thread.sleep(Constants.INTERVAL + 20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

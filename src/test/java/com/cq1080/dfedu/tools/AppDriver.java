@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import com.cq1080.dfedu.ServerTest;
 import server.StubServer;
 
 /**
@@ -61,7 +61,7 @@ public class AppDriver {
                     case "click": click(w[1]); break;
                     case "type": type(w[1]); break;
                     case "text": System.out.println(((TextView) find(w[1])).getText()); break;
-                    case "toast": System.out.println("toast: " + ShadowToast.getTextOfLatestToast()); break;
+                    case "toast": System.out.println("toast: " + ServerTest.lastToast()); break;
                     case "dialog": dialog(); break;
                     case "back": back(); break;
                     case "shot": shot(w[1]); break;
