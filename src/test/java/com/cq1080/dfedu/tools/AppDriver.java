@@ -87,9 +87,10 @@ public class AppDriver {
         return stack.peek().get();
     }
 
-    private static Dialog openDialog() {
+    /** The current screen's open dialog. */
+    private Dialog openDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        return d != null && d.isShowing() && d.getOwnerActivity() == current() ? d : null;
     }
 
     /** The open dialog's views first, then the screen's. */
@@ -103,11 +104,25 @@ public class AppDriver {
         Activity a = current();
         int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
         for (View root : roots()) {
-            View v = id == 0 ? null : root.findViewById(id);
+            View v = id == 0 ? null : byId(root, id);
             if (v == null) v = byText(root, key);
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view with id or text " + key);
+    }
+
+    /** The first shown view with the id (layouts repeat ids inside included views). */
+    private static View byId(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = byId(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View byText(View v, String text) {
@@ -185,6 +200,7 @@ public class AppDriver {
         }
         stack.push(build(intent));
         settle();
+        list();
     }
 
     @SuppressWarnings("unchecked")
