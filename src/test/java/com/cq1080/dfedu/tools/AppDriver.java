@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -29,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import com.cq1080.dfedu.ServerTest;
 import server.StubServer;
 
 /**
@@ -63,7 +61,7 @@ public class AppDriver {
                     case "click": click(w[1]); break;
                     case "type": type(w[1]); break;
                     case "text": System.out.println(((TextView) find(w[1])).getText()); break;
-                    case "toast": System.out.println("toast: " + ShadowToast.getTextOfLatestToast()); break;
+                    case "toast": System.out.println("toast: " + ServerTest.lastToast()); break;
                     case "dialog": dialog(); break;
                     case "back": back(); break;
                     case "shot": shot(w[1]); break;
@@ -89,13 +87,10 @@ public class AppDriver {
         return stack.peek().get();
     }
 
-    /** The last dialog, if it is open on the current screen. */
+    /** The current screen's open dialog. */
     private Dialog openDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) return null;
-        Context c = d.getContext();
-        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-        return c == current() ? d : null;
+        return d != null && d.isShowing() && d.getOwnerActivity() == current() ? d : null;
     }
 
     /** The open dialog's views first, then the screen's. */
@@ -109,11 +104,25 @@ public class AppDriver {
         Activity a = current();
         int id = a.getResources().getIdentifier(key, "id", a.getPackageName());
         for (View root : roots()) {
-            View v = id == 0 ? null : root.findViewById(id);
+            View v = id == 0 ? null : byId(root, id);
             if (v == null) v = byText(root, key);
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view with id or text " + key);
+    }
+
+    /** The first shown view with the id (layouts repeat ids inside included views). */
+    private static View byId(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = byId(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View byText(View v, String text) {
@@ -191,6 +200,7 @@ public class AppDriver {
         }
         stack.push(build(intent));
         settle();
+        list();
     }
 
     @SuppressWarnings("unchecked")
