@@ -16,9 +16,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -61,6 +63,19 @@ public abstract class ServerTest {
     @Before
     public void startLater() {
         TestTime.later();
+    }
+
+    /**
+     * ARouter keeps the Application it was set up with, while each test has a new one: the next
+     * test's App sets it up again.
+     */
+    @After
+    public void forgetRouter() throws ReflectiveOperationException {
+        for (String name : new String[] {"ARouter", "_ARouter"}) {
+            Field hasInit = Class.forName("com.alibaba.android.arouter.launcher." + name).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
     }
 
     protected static void await(BooleanSupplier done) {

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import com.belnorex.common.utils.MKUtils;
 import com.cq1080.dfedu.login.PrivacyDialog;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** First-run consent on the launcher screen. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-
-    @Before
-    public void setUp() {
-        TestTime.later();
-    }
+public class SplashActivityTest extends ServerTest {
 
     private Dialog consent(SplashActivity splash) {
         Dialog dialog = ShadowDialog.getLatestDialog();
