@@ -65,7 +65,7 @@ class MineFragment : BaseFragment<VM, FragmentMineBinding>() {
                     userInfo.testSchoolTime?.toLong()?.let { endTime ->
                         if (nowMills >= endTime) {
                             // Once the exam time has been reached, progress is pinned at 100.
-                            b.cip.progress = 100f
+                            b.cip.setProgress(100f)
                         } else {
                             // share of the days between start and exam that have already passed
                             val s = 1000 * 60 * 60 * 24.0
@@ -73,7 +73,7 @@ class MineFragment : BaseFragment<VM, FragmentMineBinding>() {
                             // total days and 4 passed days, so progress is 4 / 10 * 100 = 40.
                             val progressSum = (endTime - startTime) / s
                             val progressLeft = (nowMills - startTime) / s
-                            b.cip.progress = (progressLeft / progressSum * 100).roundToInt()
+                            b.cip.setProgress((progressLeft / progressSum * 100).roundToInt().toFloat())
                         }
                     }
                 }

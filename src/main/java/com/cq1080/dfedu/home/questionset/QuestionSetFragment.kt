@@ -256,7 +256,7 @@ class QuestionSetFragment :
                     .withParcelable("examTest", it)
                     .withString("titleName", titleName)
                     .withString("answerType", it.answerQuestionType)
-                    .withInt("testPaperId", it.testPaperId)
+                    .withInt("testPaperId", it.testPaperId!!)
                     .withInt("mode", 1)
                     .withBoolean("haveLastData", b)
                     .navigation()
