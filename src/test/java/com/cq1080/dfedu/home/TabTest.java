@@ -1,0 +1,65 @@
+package com.cq1080.dfedu.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import com.cq1080.dfedu.ServerTest;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+
+/** A tab's first page hosted in a plain activity, as the home screen hosts it. */
+public abstract class TabTest extends ServerTest {
+
+    /** Adds the fragment to a started activity; being resumed, it loads its data. */
+    protected static <F extends Fragment> F show(F fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    /** The page of a tab's pager once it is there: pages belong to the activity's fragments. */
+    protected static <T extends Fragment> T page(Fragment tab, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        await(() -> {
+            for (Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) found.add(type.cast(f));
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    /** Taps a view as a user would: the app's click guards drop taps within 500 ms (wall clock) of the last. */
+    protected static void tap(View view) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown under a view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
