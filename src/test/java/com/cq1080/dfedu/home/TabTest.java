@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.cq1080.dfedu.ServerTest;
+import com.cq1080.dfedu.TestTime;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -36,13 +37,9 @@ public abstract class TabTest extends ServerTest {
         return found.get(0);
     }
 
-    /** Taps a view as a user would: the app's click guards drop taps within 500 ms (wall clock) of the last. */
+    /** Taps a view once the app's click guards let a tap through. */
     protected static void tap(View view) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        TestTime.later();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
