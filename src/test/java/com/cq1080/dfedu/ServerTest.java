@@ -16,12 +16,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
@@ -61,6 +63,17 @@ public abstract class ServerTest {
     @Before
     public void startLater() {
         TestTime.later();
+    }
+
+    /**
+     * ARouter initialises once per process and keeps that Application for navigation() without a
+     * context; each test has a new one, whose started activities the test reads.
+     */
+    @Before
+    public void routeFromThisApplication() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     protected static void await(BooleanSupplier done) {
