@@ -20,10 +20,10 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
@@ -66,14 +66,16 @@ public abstract class ServerTest {
     }
 
     /**
-     * ARouter initialises once per process and keeps that Application for navigation() without a
-     * context; each test has a new one, whose started activities the test reads.
+     * ARouter keeps the Application it was set up with, while each test has a new one: the next
+     * test's App sets it up again.
      */
-    @Before
-    public void routeFromThisApplication() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    @After
+    public void forgetRouter() throws ReflectiveOperationException {
+        for (String name : new String[] {"ARouter", "_ARouter"}) {
+            Field hasInit = Class.forName("com.alibaba.android.arouter.launcher." + name).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
     }
 
     protected static void await(BooleanSupplier done) {
