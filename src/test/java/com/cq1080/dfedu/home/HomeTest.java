@@ -1,0 +1,68 @@
+package com.cq1080.dfedu.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import com.blankj.utilcode.util.Utils;
+import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.ServerTest;
+import com.cq1080.dfedu.TestTime;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the home screen of a test and follows the screens it opens. */
+public abstract class HomeTest extends ServerTest {
+
+    /** utilcode keeps the first Application it was given, while each test has a new one. */
+    @Before
+    public void currentApplication() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Starts the home screen and waits until the question bank shows its category tabs. */
+    protected static MainActivity startMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> ((ViewPager) main.findViewById(R.id.vp2)).getAdapter() != null);
+        return main;
+    }
+
+    protected static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** The activities started since the last call (system screens left out). */
+    protected static List<Intent> started() {
+        List<Intent> list = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) list.add(i);
+        }
+        return list;
+    }
+
+    /** The last start of that screen since the last call, or null. */
+    protected static Intent started(Class<? extends Activity> type) {
+        Intent found = null;
+        for (Intent i : started()) {
+            if (i.getComponent().getClassName().equals(type.getName())) found = i;
+        }
+        return found;
+    }
+
+    /** Taps a view once the app's click guards let a tap through. */
+    protected static void click(View v) {
+        TestTime.later();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

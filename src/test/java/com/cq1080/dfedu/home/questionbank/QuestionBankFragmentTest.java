@@ -1,0 +1,200 @@
+package com.cq1080.dfedu.home.questionbank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.home.HomeTest;
+import com.cq1080.dfedu.home.MainActivity;
+import com.cq1080.dfedu.login.LoginActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The question-bank tab: its head, category tabs, chapter lists, random practice and update offer. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionBankFragmentTest extends HomeTest {
+
+    private static List<String> tabs(MainActivity main) {
+        TabLayout tab = main.findViewById(R.id.tab);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tab.getTabCount(); i++) names.add(String.valueOf(tab.getTabAt(i).getText()));
+        return names;
+    }
+
+    /** The shown view with exactly this text, or null. */
+    private static View shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        }
+        return null;
+    }
+
+    private static View shown(MainActivity main, String text) {
+        return shown(main.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a list row by its text, as a finger would: the row takes the tap. */
+    private static void tapRow(MainActivity main, String text) {
+        View v = shown(main, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        click(v);
+    }
+
+    @Test
+    public void guestSeesBannerMenuCategoryTabsAndTheGuestProfession() {
+        MainActivity main = startMain();
+        await(() -> ((TextView) main.findViewById(R.id.tv_user_type)).length() > 0);
+        assertEquals("初级会计", ((TextView) main.findViewById(R.id.tv_user_type)).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_banner).getVisibility());
+        assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.banner_img)).getRealCount());
+        for (String entry : new String[] {"错题本", "我的笔记", "我的收藏", "我的评论"}) assertNotNull(shown(main, entry));
+        assertEquals(Arrays.asList("章节练习", "历年真题", "模拟试卷", "随机组题"), tabs(main));
+        await(() -> shown(main, "第一章 会计概述") != null);
+    }
+
+    /** A finger pulls the list down by 400 pixels and lets go. */
+    private static void pullDown(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 100, 0));
+        for (int y = 110; y <= 500; y += 10) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 160, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 160, 500, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void pullToRefreshLoadsWhatAFailedStartMissed() throws IOException {
+        String base = server.baseUrl();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("dfedu.baseUrl", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        MainActivity main;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            VM vm = page(main, QuestionBankFragment.class).getVm();
+            await(() -> vm.getNetworkError().getValue() != null);
+        } finally {
+            System.setProperty("dfedu.baseUrl", base);
+        }
+        assertNull(((ViewPager) main.findViewById(R.id.vp2)).getAdapter());
+
+        pullDown(main.findViewById(R.id.smart));
+        await(() -> ((ViewPager) main.findViewById(R.id.vp2)).getAdapter() != null);
+        assertEquals(4, tabs(main).size());
+        assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.banner_img)).getRealCount());
+    }
+
+    @Test
+    public void textBannerOpensItsPageAndCloseHidesTheBanner() {
+        loginSeedUser();
+        MainActivity main = startMain();
+        Banner<?, ?> banner = main.findViewById(R.id.banner_img);
+        await(() -> banner.getRealCount() == 2);
+        // the second banner (TEXT) sits at item 2 of the looping pager
+        banner.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        started();
+        click(pages.findViewHolderForAdapterPosition(2).itemView);
+        Intent detail = started(BannerDetailActivity.class);
+        assertEquals("https://app.example/pages/banner/2", detail.getStringExtra("url"));
+
+        click(main.findViewById(R.id.tv_close));
+        assertEquals(View.GONE, main.findViewById(R.id.fl_banner).getVisibility());
+    }
+
+    @Test
+    public void guestTappingAChapterIsSentToLogin() {
+        MainActivity main = startMain();
+        await(() -> shown(main, "第一章 会计概述") != null);
+        started();
+        tapRow(main, "第一章 会计概述");
+        assertNotNull(started(LoginActivity.class));
+        assertNull(shown(main, "1.1 会计的概念与目标"));
+    }
+
+    @Test
+    public void aChapterExpandsToItsPapers() {
+        loginSeedUser();
+        MainActivity main = startMain();
+        await(() -> shown(main, "第一章 会计概述") != null);
+        assertNull(shown(main, "1.1 会计的概念与目标"));
+
+        tapRow(main, "第一章 会计概述");
+        assertNotNull(shown(main, "1.1 会计的概念与目标"));
+        assertNotNull(shown(main, "1.2 会计基本假设"));
+
+        tapRow(main, "第一章 会计概述");
+        assertNull(shown(main, "1.1 会计的概念与目标"));
+    }
+
+    @Test
+    public void randomTabOffersRandomPractice() {
+        MainActivity main = startMain();
+        ViewPager pager = main.findViewById(R.id.vp2);
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        QBRandomFragment random = null;
+        for (Fragment f : page(main, QuestionBankFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof QBRandomFragment) random = (QBRandomFragment) f;
+        }
+        View start = random.getView().findViewById(R.id.btn_into);
+        assertTrue(start.isShown());
+        assertFalse(((SmartRefreshLayout) main.findViewById(R.id.smart)).autoRefresh());
+
+        started();
+        click(start);
+        assertNotNull(started(LoginActivity.class));
+    }
+
+    @Test
+    public void anOlderInstallIsOfferedTheUpdate() {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(pkg).versionCode = 0;
+        MainActivity main = startMain();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("发现新版本 V1.0.0", String.valueOf(shadowOf((AlertDialog) dialog).getTitle()));
+        assertEquals("首个版本", String.valueOf(shadowOf((AlertDialog) dialog).getMessage()));
+
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadManager downloads = main.getSystemService(DownloadManager.class);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("https://app.example/download/app-1.0.0.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+}
