@@ -45,9 +45,11 @@ final class Store {
     private final Map<String, Code> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
-    Store(Path seedFile) {
+    /** The seed's https://app.example links (pictures, pages) point at this server. */
+    Store(Path seedFile, String baseUrl) {
         try {
-            seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject();
+            seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)
+                    .replace("https://app.example", baseUrl)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

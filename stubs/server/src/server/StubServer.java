@@ -37,9 +37,10 @@ public final class StubServer {
 
     /** Starts on 127.0.0.1; port 0 takes a free port. The seed file comes from -Dstub.seed. */
     public static StubServer start(int port) {
-        Store store = new Store(Path.of(System.getProperty("stub.seed", "stubs/server/seed.json")));
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            Store store = new Store(Path.of(System.getProperty("stub.seed", "stubs/server/seed.json")),
+                    "http://127.0.0.1:" + http.getAddress().getPort());
             ExecutorService pool = Executors.newFixedThreadPool(4);
             StubServer server = new StubServer(http, pool, store);
             http.createContext("/", server::handle);

@@ -8,6 +8,9 @@ import com.belnorex.common.utils.MKUtils
 import com.cq1080.dfedu.common.Constants
 import com.drake.brv.utils.BRV
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.zzhoujay.richtext.RichText
 import skin.support.SkinCompatManager
@@ -30,6 +33,8 @@ class App : Application() {
         LiveEventBus.config().lifecycleObserverAlwaysActive(true).autoClear(false)
         TUIKit.init(this, Constants.IM_APP_ID)
         BRV.modelId = BR.m
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     /**

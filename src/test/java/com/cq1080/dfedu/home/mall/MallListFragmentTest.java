@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 import com.cq1080.dfedu.ServerTest;
 import com.cq1080.dfedu.home.TabTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
@@ -61,16 +57,6 @@ public class MallListFragmentTest extends TabTest {
         }
         ServerTest.startServer();
         System.clearProperty("stub.seed");
-    }
-
-    /**
-     * The app registers no default refresh header or footer (the kernel has none), so pulling does
-     * not reach the fragment's listeners; plain ones stand in for those the app would register.
-     */
-    @Before
-    public void refreshViews() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((c, l) -> new RefreshHeaderWrapper(new TextView(c)));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((c, l) -> new RefreshFooterWrapper(new TextView(c)));
     }
 
     private static int shown(MallListFragment f) {
