@@ -130,7 +130,7 @@ public class QuestionBankFragmentTest extends HomeTest {
         started();
         click(pages.findViewHolderForAdapterPosition(2).itemView);
         Intent detail = started(BannerDetailActivity.class);
-        assertEquals("https://app.example/pages/banner/2", detail.getStringExtra("url"));
+        assertEquals(server.baseUrl() + "/pages/banner/2", detail.getStringExtra("url"));
 
         click(main.findViewById(R.id.tv_close));
         assertEquals(View.GONE, main.findViewById(R.id.fl_banner).getVisibility());
@@ -195,6 +195,6 @@ public class QuestionBankFragmentTest extends HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         DownloadManager downloads = main.getSystemService(DownloadManager.class);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertEquals("https://app.example/download/app-1.0.0.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals(server.baseUrl() + "/download/app-1.0.0.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 }
