@@ -18,7 +18,7 @@ import skin.support.SkinCompatManager
 class App : Application() {
 
     companion object {
-        /** 首页的版本更新检查只在 isFirst 为 false 时请求一次 */
+        /** 首页只在 isFirst 为 false 时检查版本更新 */
         var isFirst = false
     }
 
