@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 import android.os.Looper;
 import com.belnorex.common.utils.MKUtils;
+import com.cq1080.dfedu.login.PrivacyActivity;
 import com.cq1080.dfedu.login.PrivacyDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +50,22 @@ public class SplashActivityTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
         assertNull(MKUtils.INSTANCE.decodeBoolean("privacyIsAgree"));
+    }
+
+    @Test
+    public void theTwoLinksOpenTheTerms() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TextView content = consent(splash).findViewById(R.id.tv_privacy_content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (int flag = 0; flag < 2; flag++) {
+            links[flag].onClick(content);
+            Intent[] next = new Intent[1];
+            await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+            assertEquals(PrivacyActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals(flag, next[0].getIntExtra("flag", -1));
+        }
+        assertFalse(splash.isFinishing());
     }
 
     @Test
