@@ -24,7 +24,9 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import okhttp3.OkHttpClient;
 import org.robolectric.shadows.ShadowToast;
+import rxhttp.wrapper.param.RxHttp;
 import server.StubServer;
 
 /**
@@ -66,11 +68,17 @@ public abstract class ServerTest {
     }
 
     /**
-     * ARouter keeps the Application it was set up with, while each test has a new one: the next
-     * test's App sets it up again.
+     * The requests a test's screens started come back within that test, not into the next one's
+     * main looper. ARouter keeps the Application it was set up with, while each test has a new one:
+     * the next test's App sets it up again.
      */
     @After
     public void forgetRouter() throws ReflectiveOperationException {
+        Field client = RxHttp.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        OkHttpClient http = (OkHttpClient) client.get(null);
+        if (http != null) await(() -> http.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         for (String name : new String[] {"ARouter", "_ARouter"}) {
             Field hasInit = Class.forName("com.alibaba.android.arouter.launcher." + name).getDeclaredField("hasInit");
             hasInit.setAccessible(true);
