@@ -468,7 +468,7 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
             if (data != null) {
                 // The found question is wrapped as a one-item list and opened at position 0. The
                 // list itself travels over the bus after navigation has started.
-                List<QuestionItemData> list = new ArrayList<>(Collections.singleton(data));
+                ArrayList<QuestionItemData> list = new ArrayList<>(Collections.singleton(data));
                 ARouter.getInstance().build("/home/main/answer/single")
                         .withString("title", "")
                         .withInt("testPaperId", testPaperId)

@@ -410,7 +410,7 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
         // list at index 0, and the list is posted right after navigation.
         getVm().getQuestionDataByNum().observe(this, questionItemData -> {
                     if (questionItemData != null) {
-                        List<QuestionItemData> questionList = new ArrayList<>(Collections.singleton(questionItemData));
+                        ArrayList<QuestionItemData> questionList = new ArrayList<>(Collections.singleton(questionItemData));
                         ARouter.getInstance().build("/home/main/answer/single").withString("title", "")
                                 .withInt("testPaperId", testPaperId)
                                 .withInt("answerPosition", 0)
