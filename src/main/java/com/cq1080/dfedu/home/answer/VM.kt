@@ -167,7 +167,7 @@ class VM : ViewModel() {
             }
     }
 
-    /** kind: choose 选择/判断题由服务器判分, fill 填空题自评（答案即正确答案为对） */
+    /** kind: choose 选择/判断题由服务器判分, fill 填空题自评；结果的 questionType 带回 kind 供页面分支 */
     fun submitQuestionAnswer(data: SubmitData, kind: String) {
         RxHttp.postForm("/api/questions/answer")
             .add("kind", kind)
@@ -176,7 +176,9 @@ class VM : ViewModel() {
             .add("testPaperId", data.testPaperId)
             .add("userTestId", data.userTestId)
             .asParser(object : ResponseParser<SubmitAnswerData>() {})
-            .subscribeIn(disposables, { if (it is ApiException) apiError.value = it else toast(it) }) { answerDetail.value = it }
+            .subscribeIn(disposables, { if (it is ApiException) apiError.value = it else toast(it) }) {
+                answerDetail.value = it.apply { questionType = kind }
+            }
     }
 
     fun loadQuestionDataByNum(label: String?) {

@@ -1,0 +1,67 @@
+package com.cq1080.dfedu.home.answer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+import com.cq1080.dfedu.home.TabTest;
+import com.cq1080.dfedu.home.answer.data.QuestionItemData;
+import com.cq1080.dfedu.home.answer.data.TransportData;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Answering a paper's questions (jobs 28, 29). */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerActivityTest extends TabTest {
+
+    private static List<QuestionItemData> questions(int testPaperId) {
+        VM vm = new VM();
+        vm.loadDetailData("PRACTICE", testPaperId, 3);
+        await(() -> vm.getAnswerItemList().getValue() != null);
+        return vm.getAnswerItemList().getValue();
+    }
+
+    private static AnswerQuestionFragment first(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof AnswerQuestionFragment && f.isResumed()) return (AnswerQuestionFragment) f;
+            AnswerQuestionFragment inner = f.isAdded() ? first(f.getChildFragmentManager()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Paper 103's first question is single choice with answer C. */
+    @Test
+    public void aWrongChoiceShowsTheRightAnswerAndIsCounted() {
+        loginSeedUser();
+        List<QuestionItemData> list = questions(103);
+        LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnswerActivity.class)
+                .putExtra("title", "2.1 会计要素").putExtra("testPaperId", 103)
+                .putExtra("answerPosition", 0).putExtra("itemCount", list.size());
+        AnswerActivity activity = Robolectric.buildActivity(AnswerActivity.class, intent).setup().get();
+        AnswerQuestionFragment[] q = new AnswerQuestionFragment[1];
+        await(() -> (q[0] = first(activity.getSupportFragmentManager())) != null
+                && q[0].binding.rv.findViewHolderForAdapterPosition(0) != null);
+
+        tap(q[0].binding.rv.findViewHolderForAdapterPosition(0).itemView); // A. 应付账款
+        tap(q[0].binding.tvSubmitAnswerTips);
+        await(() -> q[0].binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
+        assertTrue(texts(q[0].binding.ccAnalysis).contains("C"));
+        assertEquals(View.GONE, q[0].binding.tvSubmitAnswerTips.getVisibility());
+        // the server marked it wrong: it is now in the paper's wrong questions
+        VM vm = new VM();
+        vm.loadDetailData("PRACTICE", 103, 1);
+        await(() -> vm.getAnswerItemList().getValue() != null);
+        assertEquals(List.of(1005), vm.getAnswerItemList().getValue().stream().map(QuestionItemData::getId).toList());
+    }
+}
