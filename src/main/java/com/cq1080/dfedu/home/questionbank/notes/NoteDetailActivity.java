@@ -135,7 +135,7 @@ public class NoteDetailActivity extends BaseActivity<VM, ActivityNoteDetailBindi
         getVm().getQuestionDetail().observe(this, questionItemData -> {
             // A list with exactly one question, so the answer screen opens at position 0 with
             // itemCount 1.
-            List<QuestionItemData> demoData = new ArrayList<>();
+            ArrayList<QuestionItemData> demoData = new ArrayList<>();
             demoData.add(questionItemData);
             ARouter.getInstance().build("/home/main/answer")
                     .withString("title", "笔记")

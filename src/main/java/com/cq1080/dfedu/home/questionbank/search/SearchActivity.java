@@ -139,7 +139,7 @@ public class SearchActivity extends BaseActivity<VM, ActivitySearchBinding> impl
         getVm().getQuestionDetail().observe(this, questionItemData -> {
             // The answer screen gets exactly one question, so the position is 0 and the count is
             // 1.
-            List<QuestionItemData> list = new ArrayList<>();
+            ArrayList<QuestionItemData> list = new ArrayList<>();
             list.add(questionItemData);
             ARouter.getInstance()
                     .build("/home/main/answer")
