@@ -73,8 +73,8 @@ public class RankActivity extends BaseActivity<VM, ActivityRankBinding> {
 
     private void initData() {
         // 0 means no ranking type has been stored yet
-        int rankSelect = MKUtils.INSTANCE.decodeInt("rankSelect");
-        if (rankSelect == 0) {
+        Integer rankSelect = MKUtils.INSTANCE.decodeInt("rankSelect");
+        if (rankSelect == null || rankSelect == 0) {
             MKUtils.INSTANCE.encode("rankSelect", selectIndex);
         } else {
             selectIndex = rankSelect;

@@ -1,0 +1,158 @@
+package com.cq1080.dfedu.home.questionbank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belnorex.common.utils.MKUtils;
+import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.data.UserInfo;
+import com.cq1080.dfedu.home.HomeTest;
+import com.cq1080.dfedu.home.answer.data.QuestionItemData;
+import com.cq1080.dfedu.home.questionbank.collection.CollectionActivity;
+import com.cq1080.dfedu.home.questionbank.data.RandomExamData;
+import com.cq1080.dfedu.home.questionbank.notes.NoteDetailActivity;
+import com.cq1080.dfedu.home.questionbank.random.RandomQuestionActivity;
+import com.cq1080.dfedu.home.questionbank.rank.RankActivity;
+import com.cq1080.dfedu.home.questionbank.search.SearchActivity;
+import com.cq1080.dfedu.home.questionbank.selectexam.SelectExamActivity;
+import com.cq1080.dfedu.home.questionbank.wrongtopic.WrongTopicActivity;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The question bank's own screens: wrong questions, notes, collections, random papers, rank, exam choice, search. */
+@RunWith(RobolectricTestRunner.class)
+public class QbankScreensTest extends HomeTest {
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static <T extends Activity> T start(Class<T> type) {
+        return start(type, null);
+    }
+
+    private static View shown(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        }
+        return null;
+    }
+
+    /** Taps the list row that shows this text. */
+    private static void tapRow(Activity a, String text) {
+        View v = shown(a, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        click(v);
+    }
+
+    @Test
+    public void wrongTopicBookListsTheChapterAndPaperOfAWrongAnswer() {
+        loginSeedUser();
+        WrongTopicActivity a = start(WrongTopicActivity.class);
+        await(() -> shown(a, "第一章 会计概述") != null);
+        assertNull(shown(a, "第二章 会计要素与会计科目"));
+        tapRow(a, "第一章 会计概述");
+        await(() -> shown(a, "1.1 会计的概念与目标") != null);
+    }
+
+    @Test
+    public void allNotesAreListedAndTheKeywordNarrowsThem() {
+        loginSeedUser();
+        NoteDetailActivity a = start(NoteDetailActivity.class,
+                new Intent().putExtra("type", 2).putExtra("title", "我的笔记"));
+        RecyclerView rv = a.findViewById(R.id.rv);
+        await(() -> shown(a, "投入资本贷记实收资本") != null);
+        assertEquals(2, rv.getAdapter().getItemCount());
+
+        ((EditText) a.findViewById(R.id.edt_search)).setText("货币");
+        click(a.findViewById(R.id.tv_search));
+        await(() -> shown(a, "货币是主要计量单位，不是唯一计量单位") != null);
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void collectionsShowCollectedPapersAndCollectedComments() {
+        loginSeedUser();
+        CollectionActivity a = start(CollectionActivity.class);
+        await(() -> shown(a, "第一章 会计概述") != null);
+        assertNull(shown(a, "第二章 会计要素与会计科目"));
+
+        click(a.findViewById(R.id.rb_collection_comment));
+        await(() -> shown(a, "六大会计要素要背熟") != null);
+        assertNull(shown(a, "核算和监督，记住了"));
+    }
+
+    @Test
+    public void randomPaperFromWrongQuestionsOfAChapter() {
+        loginSeedUser();
+        RandomQuestionActivity a = start(RandomQuestionActivity.class);
+        await(() -> shown(a, "第一章 会计概述") != null);
+        tapRow(a, "第一章 会计概述");
+        RecyclerView rv = a.findViewById(R.id.rv);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        await(() -> shown(a, "不限") != null);
+        tapRow(a, "错题");
+        tapRow(a, "练习");
+        click(a.findViewById(R.id.btn_start));
+        await(() -> a.getVm().getRandomExam().getValue() != null);
+        RandomExamData exam = a.getVm().getRandomExam().getValue();
+        assertEquals(1, exam.getList().size());
+        QuestionItemData q = exam.getList().get(0);
+        assertEquals(Integer.valueOf(1002), q.getId());
+        assertEquals(exam.getTestPaperInfo().getId(), q.getTestPaperId());
+    }
+
+    @Test
+    public void randomPaperWithoutMatchingQuestionsToastsTheServersMessage() {
+        loginSeedUser();
+        RandomQuestionActivity a = start(RandomQuestionActivity.class);
+        await(() -> shown(a, "第二章 会计要素与会计科目") != null);
+        tapRow(a, "第二章 会计要素与会计科目");
+        RecyclerView rv = a.findViewById(R.id.rv);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        await(() -> shown(a, "不限") != null);
+        tapRow(a, "收藏");
+        tapRow(a, "考试");
+        click(a.findViewById(R.id.btn_start));
+        await(() -> "没有符合条件的题目".equals(lastToast()));
+    }
+
+    @Test
+    public void rankShowsTheUsersPlace() {
+        loginSeedUser();
+        RankActivity a = start(RankActivity.class);
+        await(() -> shown(a, "1名") != null);
+        assertNotNull(shown(a, "测试学员"));
+    }
+
+    @Test
+    public void choosingAnExamSetsTheProfession() {
+        loginSeedUser();
+        SelectExamActivity a = start(SelectExamActivity.class);
+        await(() -> shown(a, "中级会计") != null);
+        click(((View) shown(a, "中级会计").getParent()).findViewById(R.id.ll_cb_click));
+        await(a::isFinishing);
+        assertEquals("中级会计", MKUtils.INSTANCE.decodeParcelable("userInfo", UserInfo.class).getProfessionName());
+    }
+
+    @Test
+    public void searchListsMatchingQuestions() {
+        SearchActivity a = start(SearchActivity.class);
+        ((EditText) a.findViewById(R.id.edt_search)).setText("会计基本假设");
+        click(a.findViewById(R.id.tv_search));
+        await(() -> ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
+    }
+}
