@@ -97,6 +97,7 @@ final class Api {
         routes.put("GET /api/mall/categories", r -> s.seed.get("mallCategories"));
         routes.put("GET /api/mall/goods", this::goods);
         new AnswerApi(s, routes);
+        QbankApi.register(routes, s);
     }
 
     private Object login(Req r) {
@@ -330,7 +331,7 @@ final class Api {
         return o;
     }
 
-    private static JsonObject pick(JsonObject src, String... names) {
+    static JsonObject pick(JsonObject src, String... names) {
         JsonObject o = new JsonObject();
         for (String n : names) o.add(n, src.has(n) ? src.get(n) : JsonNull.INSTANCE);
         return o;
