@@ -247,7 +247,7 @@ public class PersonalInfoActivity extends BaseActivity<VM, ActivityPersonalInfoB
             return;
         }
         List<String> schoolParentList = new ArrayList<>();
-        List<String> schoolChildLis = new ArrayList<>();
+        List<List<String>> schoolChildLis = new ArrayList<>();
         for (SchoolData datum : schoolData) {
             schoolParentList.add(datum.getArea());
             if (datum.getSchool() != null) {
