@@ -1,0 +1,419 @@
+// Stand-in for the app's backend server: the user centre's endpoints (profile, collections, my comments,
+// my exams, messages, feedback), listed in API.md under "User centre".
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import server.Store.User;
+
+final class MineApi {
+    static final List<String> COLLECT_TYPES = List.of("SYSTEM", "QUESTION_SET", "COURSE", "COMMODITY");
+
+    /** A question comment; parentId null for a top-level one, else the comment it replies to. */
+    static final class Comment {
+        int id, userId;
+        Integer parentId, questionId, testPaperId;
+        String content, questionContent;
+        List<String> pictures = new ArrayList<>();
+        long createTime;
+        Set<Integer> likes = new HashSet<>(), collects = new HashSet<>();
+    }
+
+    private final Store s;
+    final List<Comment> comments = new ArrayList<>();
+    final List<JsonObject> feedback = new ArrayList<>();
+
+    MineApi(Store s) {
+        this.s = s;
+        for (JsonElement e : s.seed.getAsJsonArray("mineComments")) {
+            JsonObject o = e.getAsJsonObject();
+            Comment c = new Comment();
+            c.id = o.get("id").getAsInt();
+            c.userId = o.get("userId").getAsInt();
+            c.parentId = o.get("parentId").isJsonNull() ? null : o.get("parentId").getAsInt();
+            c.questionId = o.get("questionId").getAsInt();
+            c.testPaperId = o.get("testPaperId").getAsInt();
+            c.content = o.get("content").getAsString();
+            c.createTime = o.get("createTime").getAsLong();
+            comments.add(c);
+        }
+    }
+
+    void register(Map<String, Api.Handler> routes) {
+        routes.put("GET /api/schools", r -> s.seed.get("mineSchools"));
+        routes.put("GET /api/specialties", this::specialties);
+        routes.put("POST /api/user/info", this::modifyInfo);
+        routes.put("POST /api/user/phone", this::modifyPhone);
+        routes.put("POST /api/user/password", r -> {
+            User u = r.user();
+            String password = r.str("password");
+            Store.checkPassword(password);
+            s.useCode(u.phone, r.str("code"));
+            u.password = password;
+            return true;
+        });
+        routes.put("POST /api/feedback", r -> {
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", r.user().id);
+            f.addProperty("content", r.str("content"));
+            f.addProperty("pictures", r.opt("pictures"));
+            feedback.add(f);
+            return true;
+        });
+        routes.put("GET /api/user/messages", this::messages);
+        routes.put("GET /api/user/exams", this::exams);
+        routes.put("POST /api/collect", this::collect);
+        routes.put("GET /api/user/collects", this::collects);
+        routes.put("GET /api/user/comments/categories", this::commentCategories);
+        routes.put("GET /api/user/comments", this::userComments);
+        routes.put("GET /api/comments/replies", r -> {
+            User u = r.user();
+            int parent = comment(r.num("commentId")).id;
+            List<JsonElement> all = new ArrayList<>();
+            for (Comment c : comments) if (c.parentId != null && c.parentId == parent) all.add(commentJson(c, u));
+            return Api.page(all, r);
+        });
+        routes.put("POST /api/comments/like", r -> toggle(comment(r.num("commentId")).likes, r.user().id));
+        routes.put("POST /api/comments/collect", r -> toggle(comment(r.num("commentId")).collects, r.user().id));
+        routes.put("POST /api/comments", this::addComment);
+        routes.put("GET /api/questions/detail", this::questionDetail);
+    }
+
+    private Object specialties(Api.Req r) {
+        String keyword = r.opt("keyword");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.seed.getAsJsonArray("mineSpecialties")) {
+            if (keyword == null || e.getAsJsonObject().get("name").getAsString().contains(keyword)) out.add(e);
+        }
+        return out;
+    }
+
+    /** Sets the fields that are sent; times come as "yyyy-MM-dd HH:mm:ss". */
+    private Object modifyInfo(Api.Req r) {
+        User u = r.user();
+        if (r.opt("avatar") != null) u.avatar = r.opt("avatar");
+        if (r.opt("company") != null) u.company = r.opt("company");
+        if (r.opt("name") != null) u.name = r.opt("name");
+        if (r.opt("school") != null) u.school = r.opt("school");
+        if (r.opt("specialty") != null) u.specialty = r.opt("specialty");
+        if (r.opt("twoSchool") != null) u.twoSchool = r.opt("twoSchool");
+        if (r.opt("testSchoolStartTime") != null) u.testSchoolStartTime = time(r.opt("testSchoolStartTime"));
+        if (r.opt("testSchoolTime") != null) u.testSchoolTime = time(r.opt("testSchoolTime"));
+        return s.userInfo(u, r.token);
+    }
+
+    private static long time(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text).getTime();
+        } catch (ParseException e) {
+            throw new ApiError(400, "时间格式不正确");
+        }
+    }
+
+    /** The code was sent to the new number. */
+    private Object modifyPhone(Api.Req r) {
+        User u = r.user();
+        String phone = r.str("phone");
+        Store.checkPhone(phone);
+        User other = s.byPhone(phone);
+        if (other != null && other != u) throw new ApiError(400, "该手机号已被使用");
+        s.useCode(phone, r.str("code"));
+        u.phone = phone;
+        return true;
+    }
+
+    /** Messages to everyone and to the caller, newest first. */
+    private Object messages(Api.Req r) {
+        User u = r.user();
+        List<JsonElement> all = new ArrayList<>();
+        for (JsonElement e : s.seed.getAsJsonArray("mineMessages")) {
+            JsonElement to = e.getAsJsonObject().get("userId");
+            if (to.isJsonNull() || to.getAsInt() == u.id) all.add(0, e);
+        }
+        return Api.page(all, r);
+    }
+
+    /** Exam papers (question-set items) the caller has bought. */
+    private Object exams(Api.Req r) {
+        User u = r.user();
+        List<JsonElement> all = new ArrayList<>();
+        for (JsonElement e : s.seed.getAsJsonArray("mineExams")) {
+            JsonObject x = e.getAsJsonObject();
+            if (x.get("userId").getAsInt() != u.id) continue;
+            JsonObject[] found = questionSetItem(x.get("setId").getAsInt());
+            long expire = x.get("expire").getAsLong();
+            JsonObject o = new JsonObject();
+            o.add("coverPicture", found[1].get("coverPicture"));
+            o.add("id", found[1].get("id"));
+            o.addProperty("isExpire", expire > 0 && expire < System.currentTimeMillis());
+            o.add("name", found[1].get("name"));
+            o.addProperty("orderType", "EXAM");
+            o.addProperty("profession", s.professionName(found[0].get("professionId").getAsInt()));
+            all.add(o);
+        }
+        return Api.page(all, r);
+    }
+
+    /** {section, item} of a question-set item, or null. */
+    private JsonObject[] questionSetItem(int id) {
+        for (JsonElement e : s.seed.getAsJsonArray("questionSets")) {
+            for (JsonElement i : e.getAsJsonObject().getAsJsonArray("list")) {
+                if (i.getAsJsonObject().get("id").getAsInt() == id) return new JsonObject[] {e.getAsJsonObject(), i.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
+    /** {category, chapter} of a chapter (system), or null. */
+    private JsonObject[] chapter(int id) {
+        for (JsonObject c : s.categories.values()) {
+            for (JsonElement e : c.getAsJsonArray("chapters")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id) return new JsonObject[] {c, e.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
+    private JsonObject goods(int id) {
+        for (JsonElement e : s.seed.getAsJsonArray("goods")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Collecting is a switch: true when now collected, false when the collection was removed. */
+    private Object collect(Api.Req r) {
+        User u = r.user();
+        String type = r.str("type");
+        int id = r.num("id");
+        if (!COLLECT_TYPES.contains(type)) throw new ApiError(400, "收藏类型不正确");
+        if (item(type, id, u) == null) throw new ApiError(404, "收藏的内容不存在");
+        Set<Integer> ids = u.collects.computeIfAbsent(type, k -> new LinkedHashSet<>());
+        return toggle(ids, id);
+    }
+
+    private static boolean toggle(Set<Integer> set, int id) {
+        if (set.remove(id)) return false;
+        set.add(id);
+        return true;
+    }
+
+    private Object collects(Api.Req r) {
+        User u = r.user();
+        String type = r.str("type");
+        if (!COLLECT_TYPES.contains(type)) throw new ApiError(400, "收藏类型不正确");
+        List<JsonElement> all = new ArrayList<>();
+        for (int id : u.collects.getOrDefault(type, Set.of())) all.add(0, item(type, id, u));
+        return Api.page(all, r);
+    }
+
+    /** A collected thing as UserCollectContentItem, or null if there is none with that id. */
+    private JsonObject item(String type, int id, User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        switch (type) {
+            case "SYSTEM" -> {
+                JsonObject[] f = chapter(id);
+                if (f == null) return null;
+                JsonObject paper = s.papers.get(f[1].getAsJsonArray("papers").get(0).getAsInt());
+                o.add("testPaperId", paper.get("id"));
+                o.add("name", f[1].get("name"));
+                o.add("qsName", f[0].get("name"));
+                o.add("answerQuestionType", paper.get("answerQuestionType"));
+                o.addProperty("isBuy", !f[1].get("vip").getAsBoolean() || u.unlocked.contains(id));
+            }
+            case "QUESTION_SET" -> {
+                JsonObject[] f = questionSetItem(id);
+                if (f == null) return null;
+                o.add("testPaperId", f[1].get("testPaperId"));
+                o.add("name", f[1].get("name"));
+                o.add("qsName", f[1].get("qsName"));
+                o.add("coverPicture", f[1].get("coverPicture"));
+                o.add("answerQuestionType", f[0].get("titleType"));
+                boolean bought = false;
+                for (JsonElement e : s.seed.getAsJsonArray("mineExams")) {
+                    JsonObject x = e.getAsJsonObject();
+                    bought |= x.get("userId").getAsInt() == u.id && x.get("setId").getAsInt() == id;
+                }
+                o.addProperty("isBuy", f[1].get("isFree").getAsBoolean() || bought);
+            }
+            case "COURSE" -> {
+                JsonObject c = s.courses.get(id);
+                if (c == null) return null;
+                o.add("name", c.get("name"));
+                o.add("coverPicture", c.get("coverPicture"));
+                o.add("price", c.get("price"));
+                o.addProperty("isBuy", u.courses.containsKey(id));
+            }
+            default -> {
+                JsonObject g = goods(id);
+                if (g == null) return null;
+                o.addProperty("commodityId", id);
+                o.add("name", g.get("name"));
+                o.add("coverPicture", g.get("coverPicture"));
+                o.add("price", g.get("price"));
+                o.addProperty("isBuy", false);
+            }
+        }
+        int n = 0;
+        for (User x : s.users) n += x.collects.getOrDefault(type, Set.of()).contains(id) ? 1 : 0;
+        o.addProperty("collectNumber", n);
+        return o;
+    }
+
+    private Comment comment(int id) {
+        for (Comment c : comments) if (c.id == id) return c;
+        throw new ApiError(404, "评论不存在");
+    }
+
+    /** The category (of the caller's profession) holding a paper, or null. */
+    private Integer categoryOf(Integer testPaperId) {
+        for (JsonObject c : s.categories.values()) {
+            for (JsonElement e : c.getAsJsonArray("chapters")) {
+                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("papers")) {
+                    if (testPaperId != null && p.getAsInt() == testPaperId) return c.get("id").getAsInt();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The categories of the caller's profession, each with the number of the caller's comments in it. */
+    private Object commentCategories(Api.Req r) {
+        User u = r.user();
+        JsonArray out = new JsonArray();
+        for (JsonObject c : s.categories.values()) {
+            if (s.professionOf(u) != c.get("professionId").getAsInt()) continue;
+            int id = c.get("id").getAsInt(), n = 0;
+            for (Comment m : comments) n += m.userId == u.id && m.parentId == null && Integer.valueOf(id).equals(categoryOf(m.testPaperId)) ? 1 : 0;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.add("name", c.get("name"));
+            o.addProperty("number", n);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private Object userComments(Api.Req r) {
+        User u = r.user();
+        int category = r.num("categoryId");
+        List<JsonElement> all = new ArrayList<>();
+        for (Comment c : comments) {
+            if (c.userId == u.id && c.parentId == null && Integer.valueOf(category).equals(categoryOf(c.testPaperId))) {
+                all.add(0, commentJson(c, u));
+            }
+        }
+        return Api.page(all, r);
+    }
+
+    private JsonObject question(Integer testPaperId, Integer questionId) {
+        JsonObject paper = testPaperId == null ? null : s.papers.get(testPaperId);
+        if (paper != null) {
+            for (JsonElement q : paper.getAsJsonArray("questions")) {
+                if (questionId != null && q.getAsJsonObject().get("id").getAsInt() == questionId) return q.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "题目不存在");
+    }
+
+    /** UserCommentContentData */
+    private JsonObject commentJson(Comment c, User me) {
+        JsonObject o = new JsonObject();
+        JsonObject q = question(c.testPaperId, c.questionId);
+        User author = null;
+        for (User x : s.users) if (x.id == c.userId) author = x;
+        int replies = 0;
+        for (Comment m : comments) replies += m.parentId != null && m.parentId == c.id ? 1 : 0;
+        o.add("answer", q.get("answer"));
+        o.add("chooses", q.get("chooses"));
+        o.add("pictures", new com.google.gson.Gson().toJsonTree(c.pictures));
+        o.addProperty("collectNumber", c.collects.size());
+        o.addProperty("commentNumber", replies);
+        o.addProperty("content", c.content);
+        o.addProperty("createTime", c.createTime);
+        o.addProperty("id", c.id);
+        o.addProperty("testPaperId", c.testPaperId);
+        o.addProperty("isCollect", c.collects.contains(me.id));
+        o.addProperty("isLike", c.likes.contains(me.id));
+        o.addProperty("likeNumber", c.likes.size());
+        o.addProperty("parentId", c.parentId);
+        o.add("questionContent", q.get("content"));
+        o.addProperty("questionId", c.questionId);
+        o.add("questionType", q.get("questionType"));
+        o.addProperty("userAvatar", author == null ? null : author.avatar);
+        o.addProperty("userId", c.userId);
+        o.addProperty("username", author == null ? null : author.name);
+        return o;
+    }
+
+    private Object addComment(Api.Req r) {
+        User u = r.user();
+        Comment c = new Comment();
+        c.content = r.str("content");
+        c.parentId = r.opt("parentId") == null ? null : r.num("parentId");
+        if (c.parentId != null) comment(c.parentId);
+        c.testPaperId = r.num("testPaperId");
+        c.questionId = r.num("questionId");
+        question(c.testPaperId, c.questionId);
+        c.questionContent = r.opt("questionContent");
+        if (r.opt("pictures") != null) c.pictures.addAll(Arrays.asList(r.opt("pictures").split(",")));
+        c.id = comments.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+        c.userId = u.id;
+        c.createTime = System.currentTimeMillis();
+        comments.add(c);
+        return true;
+    }
+
+    /** QuestionItemData of one question, with the caller's and everyone's counts. */
+    private Object questionDetail(Api.Req r) {
+        User u = r.userOrNull();
+        int testPaperId = r.num("testPaperId"), questionId = r.num("questionId");
+        JsonObject q = question(testPaperId, questionId);
+        int done = 0, right = 0, n = 0;
+        for (User x : s.users) {
+            Boolean ok = x.answers.get(questionId);
+            done += ok == null ? 0 : 1;
+            right += Boolean.TRUE.equals(ok) ? 1 : 0;
+        }
+        for (Comment c : comments) n += c.parentId == null && c.questionId == questionId ? 1 : 0;
+        Boolean mine = u == null ? null : u.answers.get(questionId);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", questionId);
+        o.addProperty("testPaperId", testPaperId);
+        o.add("content", q.get("content"));
+        o.add("questionType", q.get("questionType"));
+        o.add("chooses", q.get("chooses"));
+        o.add("answer", q.get("answer"));
+        o.add("level", q.get("level"));
+        o.addProperty("userDoNumber", mine == null ? 0 : 1);
+        o.addProperty("userDoTrueNumber", Boolean.TRUE.equals(mine) ? 1 : 0);
+        o.addProperty("userTrueRate", Boolean.TRUE.equals(mine) ? 100f : 0f);
+        o.addProperty("doNumber", done);
+        o.addProperty("doTrueNumber", right);
+        o.addProperty("trueRate", done == 0 ? 0f : right * 100f / done);
+        o.addProperty("commentNumber", n);
+        o.addProperty("collectNumber", 0);
+        o.addProperty("isCollect", false);
+        JsonArray analysis = new JsonArray();
+        if (q.has("analysis")) {
+            JsonObject a = new JsonObject();
+            a.add("content", q.get("analysis"));
+            a.addProperty("type", "TEXT");
+            analysis.add(a);
+        }
+        o.addProperty("answerResolveJson", analysis.toString());
+        o.addProperty("type", mine == null ? null : mine ? "ISTRUE" : "ISFALSE");
+        return o;
+    }
+}
