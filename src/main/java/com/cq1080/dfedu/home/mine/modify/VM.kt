@@ -61,16 +61,13 @@ class VM : ViewModel() {
             }) { getVerifyCodeStatus.value = true }
     }
 
-    /** 验证码发到新号码 */
+    /** 验证码发到新号码；失败时由界面提示 */
     fun modifyPhone(code: String, phone: String) {
         RxHttp.postForm("/api/user/phone")
             .add("code", code)
             .add("phone", phone)
             .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, {
-                ToastUtils.showShort(it.errorMsg)
-                modifyPhoneStatus.value = false
-            }) { modifyPhoneStatus.value = true }
+            .subscribeIn(disposables, { modifyPhoneStatus.value = false }) { modifyPhoneStatus.value = true }
     }
 
     /** 验证码发到当前号码 */
@@ -79,10 +76,7 @@ class VM : ViewModel() {
             .add("code", code)
             .add("password", password)
             .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, {
-                ToastUtils.showShort(it.errorMsg)
-                modifyPasswordStatus.value = false
-            }) { modifyPasswordStatus.value = true }
+            .subscribeIn(disposables, { modifyPasswordStatus.value = false }) { modifyPasswordStatus.value = true }
     }
 
     /** 只改非空的字段，交回修改后的用户 */
