@@ -293,7 +293,7 @@ final class MineApi {
         User u = r.user();
         JsonArray out = new JsonArray();
         for (JsonObject c : s.categories.values()) {
-            if (s.professionOf(u) != c.get("professionId").getAsInt()) continue;
+            if (c.get("professionId").isJsonNull() || s.professionOf(u) != c.get("professionId").getAsInt()) continue;
             int id = c.get("id").getAsInt(), n = 0;
             for (Comment m : comments) n += m.userId == u.id && m.parentId == null && Integer.valueOf(id).equals(categoryOf(m.testPaperId)) ? 1 : 0;
             JsonObject o = new JsonObject();

@@ -1,0 +1,123 @@
+package com.cq1080.dfedu.home.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.home.TabTest;
+import com.cq1080.dfedu.home.mine.usercollect.UserCollectFragment;
+import com.cq1080.dfedu.home.mine.usercomment.UserCommentActivity;
+import com.cq1080.dfedu.home.mine.usercomment.UserCommentFragment;
+import com.cq1080.dfedu.home.mine.usercomment.UserCommentReplyActivity;
+import com.cq1080.dfedu.home.mine.usercourse.UserCourseActivity;
+import com.cq1080.dfedu.home.mine.userexam.UserExamActivity;
+import com.cq1080.dfedu.home.mine.userinfo.UserInfoActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 77-82: messages, collections, my comments and their replies, my exams, my courses. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCentreTest extends TabTest {
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list holding a view. */
+    private static View rowOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void messagesAreListedNewestFirst() {
+        loginSeedUser();
+        UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        View list = a.findViewById(R.id.rv);
+        await(() -> withText(list, "欢迎使用") != null);
+        List<String> texts = texts(list);
+        assertTrue(texts.indexOf("课程开通提醒") < texts.indexOf("欢迎使用"));
+    }
+
+    @Test
+    public void aCollectedCourseIsListedAndUncollectedByItsStar() {
+        loginSeedUser();
+        com.cq1080.dfedu.home.course.VM course = new com.cq1080.dfedu.home.course.VM();
+        course.setCollectCourseStatus(1);
+        await(() -> course.getCourseCollectStatus().getValue() != null);
+        UserCollectFragment f = show(new UserCollectFragment(2));
+        await(() -> withText(f.requireView(), "初级会计入门公开课") != null);
+        assertTrue(texts(f.requireView()).contains("1人收藏"));
+
+        tap(rowOf(withText(f.requireView(), "初级会计入门公开课")).findViewById(R.id.iv_start));
+        await(() -> withText(f.requireView(), "暂无收藏") != null);
+        assertNull(withText(f.requireView(), "初级会计入门公开课"));
+    }
+
+    @Test
+    public void myCommentsAreShownByCategoryAndCanBeLiked() {
+        loginSeedUser();
+        UserCommentActivity a = Robolectric.buildActivity(UserCommentActivity.class).setup().get();
+        View root = a.findViewById(android.R.id.content);
+        await(() -> withText(root, "章节练习") != null);
+        UserCommentFragment page = (UserCommentFragment) a.getSupportFragmentManager().getFragments().get(0);
+        await(() -> withText(page.requireView(), "核算和监督是最基本的两项职能。") != null);
+        View row = rowOf(withText(page.requireView(), "核算和监督是最基本的两项职能。"));
+        TextView likes = row.findViewById(R.id.tv_rv_item_comment_hand_num);
+        assertEquals("0", likes.getText().toString());
+        tap(row.findViewById(R.id.cb_rv_item_comment_hand_num));
+        await(() -> "1".equals(((TextView) rowOf(withText(page.requireView(), "核算和监督是最基本的两项职能。"))
+                .findViewById(R.id.tv_rv_item_comment_hand_num)).getText().toString()));
+    }
+
+    @Test
+    public void aReplyIsSentAndAppearsUnderTheComment() {
+        loginSeedUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserCommentReplyActivity.class)
+                .putExtra("commentId", 1).putExtra("questionId", 1001).putExtra("testPaperId", 101)
+                .putExtra("questionContent", "会计的基本职能是（ ）。");
+        UserCommentReplyActivity a = Robolectric.buildActivity(UserCommentReplyActivity.class, intent).setup().get();
+        View list = a.findViewById(R.id.rv);
+        await(() -> withText(list, "补充：监督贯穿核算全过程。") != null);
+
+        tap(a.findViewById(R.id.rl_bottom_tool));
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("回复评论不能少于3字；无异议的评论将会被删除");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) dialog.requireDialog().findViewById(R.id.edt)).setText("同意");
+        tap(dialog.requireDialog().findViewById(R.id.btn_comment_send));
+        assertEquals("回复评论不能少于3字", lastToast());
+        ((EditText) dialog.requireDialog().findViewById(R.id.edt)).setText("同意楼上的说法");
+        tap(dialog.requireDialog().findViewById(R.id.btn_comment_send));
+        await(() -> withText(list, "同意楼上的说法") != null);
+    }
+
+    @Test
+    public void boughtExamsAndCoursesAreListed() {
+        loginSeedUser();
+        UserExamActivity exams = Robolectric.buildActivity(UserExamActivity.class).setup().get();
+        await(() -> withText(exams.findViewById(R.id.rv), "经济法基础精选卷") != null);
+        UserCourseActivity courses = Robolectric.buildActivity(UserCourseActivity.class).setup().get();
+        await(() -> withText(courses.findViewById(R.id.rv), "初级会计实务精讲班") != null);
+    }
+}
