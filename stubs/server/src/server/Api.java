@@ -98,6 +98,7 @@ final class Api {
         routes.put("GET /api/mall/goods", this::goods);
         new AnswerApi(s, routes);
         QbankApi.register(routes, s);
+        new MineApi(s).register(routes);
     }
 
     private Object login(Req r) {
