@@ -119,9 +119,9 @@ class AfterClassActivity : BaseActivity<VM, ActivityAfterClassBinding>(),
                                         systemId = groupData.systemId
                                         when (groupData.getShareType) {
                                             "SHARE_APP" -> {
-                                                this@AfterClassActivity.showGoodWordDialog {
+                                                showGoodWordDialog(this@AfterClassActivity) {
                                                     val toPkgName = AppUtils.getAppPackageName()
-                                                    this@AfterClassActivity.toApplicationMarket(toPkgName)
+                                                    toApplicationMarket(this@AfterClassActivity, toPkgName)
                                                     toAppMarket = true
                                                 }
                                             }

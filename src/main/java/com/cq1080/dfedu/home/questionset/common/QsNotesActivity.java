@@ -81,7 +81,7 @@ public class QsNotesActivity extends BaseActivity<VM, ActivityQsNotesBinding> {
         getVm().getQuestionDetail().observe(this, question -> {
             // The answer screen gets a one-question list, so answerPosition is 0 and itemCount is
             // 1.
-            List<QuestionItemData> list = new ArrayList<>();
+            ArrayList<QuestionItemData> list = new ArrayList<>();
             list.add(question);
             ARouter.getInstance()
                     .build("/home/main/answer")

@@ -66,7 +66,7 @@ public class QsWrongTopicActivity extends BaseActivity<VM, ActivityQsWrongTopicB
         answerGridListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The answer screen receives a copy of the adapter's list, not the backing list. The
             // items themselves are shared.
-            List<QuestionItemData> list = new ArrayList<>(answerGridListAdapter.getData());
+            ArrayList<QuestionItemData> list = new ArrayList<>(answerGridListAdapter.getData());
             ARouter.getInstance()
                     .build("/home/main/answer")
                     .withString("title", title)

@@ -192,7 +192,7 @@ public class ExamTestActivity extends BaseActivity<VM, ActivityExamTestBinding> 
             if (CollectionUtils.isNotEmpty(examLastData)) {
                 // The serial number of the last record becomes the resume position.
                 if (examLastData.get(examLastData.size() - 1).getSerialNumber() != null) {
-                    lastPosition = examLastData.get(examLastData.size() - 1).getSerialNumber();
+                    lastPosition = examLastData.get(examLastData.size() - 1).getSerialNumber().intValue();
                 }
                 //设置最新数据
                 for (ExamLastData item : examLastData) {
@@ -201,7 +201,7 @@ public class ExamTestActivity extends BaseActivity<VM, ActivityExamTestBinding> 
                     }
                     // Serial numbers are used directly as zero-based indexes into the question
                     // list.
-                    int position = item.getSerialNumber();
+                    int position = item.getSerialNumber().intValue();
                     // Records with no answer leave their question untouched.
                     if (CollectionUtils.isNotEmpty(item.getAnswer())) {
                         QuestionItemData itemData = list.get(position);

@@ -1,0 +1,104 @@
+package com.cq1080.dfedu.home.questionset.common
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.blankj.utilcode.util.ToastUtils
+import com.cq1080.dfedu.common.utils.errorMsg
+import com.cq1080.dfedu.common.utils.subscribeIn
+import com.cq1080.dfedu.home.answer.data.QuestionItemData
+import com.cq1080.dfedu.home.mine.data.CommentStatus
+import com.cq1080.dfedu.home.mine.data.UserCommentContentData
+import com.cq1080.dfedu.home.mine.data.UserCommentData
+import com.cq1080.dfedu.home.questionset.data.QsNotesContentData
+import com.cq1080.dfedu.home.questionset.data.QsNotesData
+import com.belnorex.common.http.ResponseParser
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rxhttp.wrapper.param.RxHttp
+
+class VM : ViewModel() {
+    private val disposables = CompositeDisposable()
+
+    val answerItemList = MutableLiveData<List<QuestionItemData>>()
+    val redoTestStatus = MutableLiveData<Boolean>()
+    val notesData = MutableLiveData<List<QsNotesContentData>>()
+    val commentData = MutableLiveData<List<UserCommentContentData>>()
+    val likeStatus = MutableLiveData<CommentStatus>()
+    val collectStatus = MutableLiveData<CommentStatus>()
+    val questionDetail = MutableLiveData<QuestionItemData>()
+    val nullDataError = MutableLiveData<String>()
+
+    /** type: 1 错题, 2 收藏 */
+    fun loadDetailData(questionType: String?, testPaperId: Int, type: Int) {
+        RxHttp.get("/api/papers/questions")
+            .add("answerType", questionType)
+            .add("testPaperId", testPaperId)
+            .add("type", type)
+            .asParser(object : ResponseParser<List<QuestionItemData>>() {})
+            .subscribeIn(disposables, { nullDataError.value = it.errorMsg }) {
+                if (it.isEmpty()) nullDataError.value = "暂无数据" else answerItemList.value = it
+            }
+    }
+
+    fun redoTestPaper(testPaperId: Int, type: Int) {
+        RxHttp.postForm("/api/papers/redo")
+            .add("testPaperId", testPaperId)
+            .add("type", type)
+            .asParser(object : ResponseParser<Boolean>() {})
+            .subscribeIn(disposables, {
+                ToastUtils.showShort(it.errorMsg)
+                redoTestStatus.value = false
+            }) { redoTestStatus.value = it }
+    }
+
+    /** 试卷下各题的笔记 */
+    fun loadExamNotesData(testPaperId: Int) {
+        RxHttp.get("/api/papers/notes")
+            .add("testPaperId", testPaperId)
+            .add("page", 0)
+            .add("size", 50)
+            .asParser(object : ResponseParser<QsNotesData>() {})
+            .subscribeIn(disposables, { nullDataError.value = it.errorMsg }) {
+                val content = it.content
+                if (content.isNullOrEmpty()) nullDataError.value = "暂无笔记" else notesData.value = content
+            }
+    }
+
+    /** 试卷下各题的评论 */
+    fun loadExamCommentData(page: Int = 0, testPaperId: Int) {
+        RxHttp.get("/api/papers/comments")
+            .add("testPaperId", testPaperId)
+            .add("page", page)
+            .add("size", 50)
+            .asParser(object : ResponseParser<UserCommentData>() {})
+            .subscribeIn(disposables, { nullDataError.value = it.errorMsg }) {
+                val content = it.content
+                if (content.isNullOrEmpty()) nullDataError.value = "暂无评论" else commentData.value = content
+            }
+    }
+
+    fun submitLikeComment(commentId: Int?) = toggle("/api/comments/like", commentId, likeStatus)
+
+    fun submitCollectComment(commentId: Int?) = toggle("/api/comments/collect", commentId, collectStatus)
+
+    /** 点赞、收藏都是开关，成功则页面就地切换 */
+    private fun toggle(url: String, commentId: Int?, status: MutableLiveData<CommentStatus>) {
+        RxHttp.postForm(url)
+            .add("commentId", commentId)
+            .asParser(object : ResponseParser<Boolean>() {})
+            .subscribeIn(disposables, { status.value = CommentStatus(commentId ?: 0, false) }) {
+                status.value = CommentStatus(commentId ?: 0, true)
+            }
+    }
+
+    fun loadQuestionDetail(questionId: Int?, testPaperId: Int) {
+        RxHttp.get("/api/questions/detail")
+            .add("questionId", questionId)
+            .add("testPaperId", testPaperId)
+            .asParser(object : ResponseParser<QuestionItemData>() {})
+            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { questionDetail.value = it }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}
