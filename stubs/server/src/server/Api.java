@@ -96,6 +96,7 @@ final class Api {
         routes.put("GET /api/user/courses", this::userCourses);
         routes.put("GET /api/mall/categories", r -> s.seed.get("mallCategories"));
         routes.put("GET /api/mall/goods", this::goods);
+        QsetApi.register(routes, s);
     }
 
     private Object login(Req r) {
@@ -329,7 +330,7 @@ final class Api {
         return o;
     }
 
-    private static JsonObject pick(JsonObject src, String... names) {
+    static JsonObject pick(JsonObject src, String... names) {
         JsonObject o = new JsonObject();
         for (String n : names) o.add(n, src.has(n) ? src.get(n) : JsonNull.INSTANCE);
         return o;
