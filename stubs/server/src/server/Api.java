@@ -99,6 +99,7 @@ final class Api {
         new AnswerApi(s, routes);
         QbankApi.register(routes, s);
         new MineApi(s).register(routes);
+        QsetApi.register(routes, s);
     }
 
     private Object login(Req r) {
