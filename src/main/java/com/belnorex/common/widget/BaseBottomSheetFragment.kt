@@ -23,6 +23,8 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     abstract fun initView()
 
+    fun isShowing(): Boolean = dialog?.isShowing == true
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context

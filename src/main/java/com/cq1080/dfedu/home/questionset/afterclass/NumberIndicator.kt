@@ -17,12 +17,12 @@ class NumberIndicator @JvmOverloads constructor(
     private var mRadius = 0f
 
     init {
-        mPaint.textSize = BannerUtils.dp2px(10f)
+        mPaint.textSize = BannerUtils.dp2px(10f).toFloat()
         mPaint.textAlign = Paint.Align.CENTER
-        mWidth = BannerUtils.dp2px(38f)
-        mHeight = BannerUtils.dp2px(22f)
+        mWidth = BannerUtils.dp2px(38f).toFloat()
+        mHeight = BannerUtils.dp2px(22f).toFloat()
         // The radius is half the height, so both ends are full semicircles.
-        mRadius = BannerUtils.dp2px(11f)
+        mRadius = BannerUtils.dp2px(11f).toFloat()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -50,7 +50,7 @@ class NumberIndicator @JvmOverloads constructor(
         val s = "${config1.currentPosition + 1}/$indicatorSize"
         mPaint.color = Color.WHITE
         // This 12dp size replaces the 10dp from init on every draw.
-        mPaint.textSize = BannerUtils.dp2px(12f)
+        mPaint.textSize = BannerUtils.dp2px(12f).toFloat()
         // A baseline at 70% of the 22dp height (15.4dp) roughly centres the text vertically.
         canvas.drawText(s, mWidth / 2, mHeight * 0.7f, mPaint)
     }
