@@ -15,8 +15,8 @@ import com.cq1080.dfedu.home.mall.data.MallCategoryData
 import com.cq1080.dfedu.home.mall.data.MallCategoryDataItem
 import com.cq1080.dfedu.home.mall.data.MallGoodsContentData
 import com.cq1080.dfedu.home.mall.data.MallGoodsData
+import com.cq1080.dfedu.home.mall.data.OrderCreateData
 import com.cq1080.dfedu.home.mall.data.SubmitOrderInfo
-import com.cq1080.dfedu.home.mine.data.UserOrderContentItem
 import com.google.gson.JsonObject
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -36,7 +36,7 @@ class VM : ViewModel() {
     val systemCode = MutableLiveData<String>()
 
     /** 新建的订单（只用其 id 发起支付） */
-    val goodsOrderCreate = MutableLiveData<UserOrderContentItem>()
+    val goodsOrderCreate = MutableLiveData<OrderCreateData>()
 
     /** 支付宝的订单串 */
     val orderAliPayBack = MutableLiveData<String>()
@@ -134,7 +134,7 @@ class VM : ViewModel() {
             .add("userAddress", info.userAddress)
             .add("userName", info.userName)
             .add("userPhone", info.userPhone)
-            .asParser(object : ResponseParser<UserOrderContentItem>() {})
+            .asParser(object : ResponseParser<OrderCreateData>() {})
             .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { goodsOrderCreate.value = it }
     }
 
