@@ -96,6 +96,7 @@ final class Api {
         routes.put("GET /api/user/courses", this::userCourses);
         routes.put("GET /api/mall/categories", r -> s.seed.get("mallCategories"));
         routes.put("GET /api/mall/goods", this::goods);
+        new ShopApi(s).register(routes);
     }
 
     private Object login(Req r) {
@@ -296,7 +297,7 @@ final class Api {
     }
 
     /** One page (params page from 0, size) in the wrapper the app's *Data page classes read. */
-    private static JsonObject page(List<JsonElement> all, Req r) {
+    static JsonObject page(List<JsonElement> all, Req r) {
         int page = r.num("page", 0), size = r.num("size", 10);
         if (page < 0 || size < 1) throw new ApiError(400, "分页参数不正确");
         int from = (int) Math.min((long) page * size, all.size()), to = Math.min(from + size, all.size());
@@ -329,7 +330,7 @@ final class Api {
         return o;
     }
 
-    private static JsonObject pick(JsonObject src, String... names) {
+    static JsonObject pick(JsonObject src, String... names) {
         JsonObject o = new JsonObject();
         for (String n : names) o.add(n, src.has(n) ? src.get(n) : JsonNull.INSTANCE);
         return o;
