@@ -1,0 +1,28 @@
+package com.cq1080.dfedu.home.mine.userorder;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Button;
+import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.home.TabTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** My orders by status (job 87): confirming receipt moves the order out of 待收货. */
+@RunWith(RobolectricTestRunner.class)
+public class UserOrderFragmentTest extends TabTest {
+
+    @Test
+    public void confirmingReceiptEmptiesTheToReceiveTab() {
+        loginSeedUser();
+        UserOrderFragment f = show(new UserOrderFragment(3));
+        await(() -> f.binding.rv.getChildCount() == 1);
+        Button right = f.binding.rv.getChildAt(0).findViewById(R.id.btn_right);
+        assertEquals("确认收货", right.getText().toString());
+
+        tap(right);
+        await(() -> Boolean.TRUE.equals(f.getVm().getUserOrderConfirmStatus().getValue()));
+        await(() -> "暂无订单".equals(f.getVm().getNullDataError().getValue()));
+    }
+}
