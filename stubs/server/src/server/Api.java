@@ -100,6 +100,7 @@ final class Api {
         QbankApi.register(routes, s);
         new MineApi(s).register(routes);
         QsetApi.register(routes, s);
+        new ShopApi(s).register(routes);
     }
 
     private Object login(Req r) {
