@@ -20,55 +20,21 @@ import server.Store.User;
 final class AnswerApi {
     private static final Gson GSON = new Gson();
 
-    static final class Comment {
-        int id, userId, questionId, testPaperId;
-        Integer parentId;
-        String content;
-        List<String> pictures;
-        long createTime;
-        Set<Integer> likes = new HashSet<>(), collects = new HashSet<>();
-    }
-
-    static final class Note {
-        int id, userId, questionId, testPaperId;
-        String content;
-        long createTime;
-    }
-
-    /** One sitting of an exam paper. */
-    static final class UserTest {
-        int id, userId, testPaperId, useTime;
-        boolean complete;
-        Map<Integer, List<String>> answers = new LinkedHashMap<>();
-    }
-
     private final Store s;
-    private final Map<Integer, JsonObject> questions = new HashMap<>(); // question id -> question
-    private final Map<Integer, Integer> paperOf = new HashMap<>();      // question id -> paper id
     private final Map<Integer, int[]> counts = new HashMap<>();         // question id -> {done, right}
     private final Map<String, int[]> userCounts = new HashMap<>();      // "user:question" -> {done, right}
     private final Map<String, List<String>> lastAnswers = new HashMap<>();
-    private final Map<Integer, Set<Integer>> collected = new HashMap<>(); // user -> question ids
-    final List<Comment> comments = new ArrayList<>();
-    final List<Note> notes = new ArrayList<>();
     final List<JsonObject> errors = new ArrayList<>();
-    final Map<Integer, UserTest> tests = new LinkedHashMap<>();
 
     AnswerApi(Store s, Map<String, Api.Handler> routes) {
         this.s = s;
-        for (JsonObject p : s.papers.values()) {
-            for (JsonElement q : p.getAsJsonArray("questions")) {
-                int id = q.getAsJsonObject().get("id").getAsInt();
-                questions.put(id, q.getAsJsonObject());
-                paperOf.put(id, p.get("id").getAsInt());
-            }
-        }
         routes.put("GET /api/papers/questions", this::paperQuestions);
         routes.put("POST /api/papers/redo", this::redo);
         routes.put("GET /api/papers/count", this::count);
         routes.put("POST /api/questions/answer", this::answer);
         routes.put("POST /api/questions/collect", this::collect);
         routes.put("GET /api/questions/by-number", this::byNumber);
+        routes.put("GET /api/questions/detail", r -> item(question(r.num("questionId"), r.num("testPaperId", 0)), r.userOrNull(), 0));
         routes.put("POST /api/questions/error", this::error);
         routes.put("GET /api/questions/notes", this::notes);
         routes.put("POST /api/questions/notes", this::addNote);
@@ -82,11 +48,6 @@ final class AnswerApi {
         routes.put("GET /api/exam/comment", r -> extras().get("examComment"));
     }
 
-    private User byId(int id) {
-        for (User x : s.users) if (x.id == id) return x;
-        throw new ApiError(404, "用户不存在");
-    }
-
     private JsonObject extras() {
         return s.seed.getAsJsonObject("answer");
     }
@@ -98,9 +59,17 @@ final class AnswerApi {
     }
 
     private JsonObject question(int id) {
-        JsonObject q = questions.get(id);
-        if (q == null) throw new ApiError(404, "题目不存在");
-        return q;
+        return s.question(id);
+    }
+
+    /** The question's id if the paper (0 = any) holds it. */
+    private int question(int id, int paperId) {
+        JsonObject p = s.papers.get(paperId);
+        if (paperId != 0 && (p == null || !p.getAsJsonArray("questions").contains(question(id)))) {
+            throw new ApiError(404, "题目不存在");
+        }
+        question(id);
+        return id;
     }
 
     private static List<String> list(Req r, String name) {
@@ -109,7 +78,7 @@ final class AnswerApi {
     }
 
     /** Choice answers are compared as sets of letters, fill-in answers as the list itself. */
-    private static boolean right(JsonObject q, List<String> answer) {
+    static boolean right(JsonObject q, List<String> answer) {
         List<String> want = GSON.fromJson(q.get("answer"), new TypeToken<List<String>>() {}.getType());
         if (answer == null) return false;
         if ("FILL_BLANK".equals(q.get("questionType").getAsString())) return want.equals(answer);
@@ -148,7 +117,7 @@ final class AnswerApi {
         Boolean ok = u == null ? null : u.answers.get(id);
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
-        o.addProperty("testPaperId", paperOf.get(id));
+        o.addProperty("testPaperId", s.paperOf.get(id));
         for (String k : new String[] {"content", "questionType", "chooses", "answer", "level", "picture", "movieAddress"}) {
             o.add(k, q.get(k));
         }
@@ -161,12 +130,12 @@ final class AnswerApi {
         o.addProperty("doTrueNumber", all[1]);
         o.addProperty("trueRate", rate(all));
         int collects = 0;
-        for (Set<Integer> c : collected.values()) if (c.contains(id)) collects++;
+        for (User x : s.users) if (x.questionCollects.contains(id)) collects++;
         o.addProperty("collectNumber", collects);
         int n = 0;
-        for (Comment c : comments) if (c.questionId == id && c.parentId == null) n++;
+        for (Store.Comment c : s.comments) if (c.questionId == id && c.parentId == null) n++;
         o.addProperty("commentNumber", n);
-        o.addProperty("isCollect", u != null && collected.getOrDefault(u.id, Set.of()).contains(id));
+        o.addProperty("isCollect", u != null && u.questionCollects.contains(id));
         String number = questionNumber(id);
         o.addProperty("questionNumber", number);
         o.addProperty("isShowQuestionNumber", number != null);
@@ -187,7 +156,7 @@ final class AnswerApi {
             int id = e.getAsJsonObject().get("id").getAsInt();
             serial++;
             if (type == 1 && (u == null || !Boolean.FALSE.equals(u.answers.get(id)))) continue;
-            if (type == 2 && (u == null || !collected.getOrDefault(u.id, Set.of()).contains(id))) continue;
+            if (type == 2 && (u == null || !u.questionCollects.contains(id))) continue;
             out.add(item(id, u, serial));
         }
         return out;
@@ -201,7 +170,7 @@ final class AnswerApi {
         for (JsonElement e : p.getAsJsonArray("questions")) {
             int id = e.getAsJsonObject().get("id").getAsInt();
             boolean clear = type == 3 || type == 1 && Boolean.FALSE.equals(u.answers.get(id))
-                    || type == 2 && collected.getOrDefault(u.id, Set.of()).contains(id);
+                    || type == 2 && u.questionCollects.contains(id);
             if (clear) {
                 u.answers.remove(id);
                 lastAnswers.remove(u.id + ":" + id);
@@ -277,8 +246,7 @@ final class AnswerApi {
         User u = r.user();
         int id = r.num("questionId");
         question(id);
-        Set<Integer> mine = collected.computeIfAbsent(u.id, k -> new HashSet<>());
-        if (!mine.remove(id)) mine.add(id);
+        if (!u.questionCollects.remove(id)) u.questionCollects.add(id);
         return true;
     }
 
@@ -308,10 +276,10 @@ final class AnswerApi {
     private Object notes(Req r) {
         int id = r.num("questionId");
         JsonArray out = new JsonArray();
-        for (int i = notes.size() - 1; i >= 0; i--) {
-            Note n = notes.get(i);
+        for (int i = s.notes.size() - 1; i >= 0; i--) {
+            Store.Note n = s.notes.get(i);
             if (n.questionId != id) continue;
-            User w = byId(n.userId);
+            User w = s.byId(n.userId);
             JsonObject o = new JsonObject();
             o.addProperty("content", n.content);
             o.addProperty("createTime", n.createTime);
@@ -328,51 +296,16 @@ final class AnswerApi {
         String content = r.str("content").trim();
         if (content.isEmpty()) throw new ApiError(400, "请输入笔记内容");
         if (content.length() > 200) throw new ApiError(400, "笔记不能超过200字");
-        Note n = new Note();
-        n.id = notes.size() + 1;
+        Store.Note n = new Store.Note();
+        n.id = s.notes.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
         n.userId = u.id;
         n.questionId = r.num("questionId");
         question(n.questionId);
         n.testPaperId = r.num("testPaperId");
         n.content = content;
         n.createTime = System.currentTimeMillis();
-        notes.add(n);
+        s.notes.add(n);
         return true;
-    }
-
-    JsonObject commentJson(Comment c, User viewer) {
-        JsonObject q = question(c.questionId);
-        User w = byId(c.userId);
-        JsonObject o = new JsonObject();
-        o.add("answer", q.get("answer"));
-        o.add("chooses", q.get("chooses"));
-        o.add("pictures", GSON.toJsonTree(c.pictures == null ? List.of() : c.pictures));
-        o.addProperty("collectNumber", c.collects.size());
-        int replies = 0;
-        String reply = null;
-        for (Comment x : comments) {
-            if (x.parentId != null && x.parentId == c.id) {
-                replies++;
-                reply = x.content;
-            }
-        }
-        o.addProperty("commentNumber", replies);
-        o.addProperty("reply", reply);
-        o.addProperty("content", c.content);
-        o.addProperty("createTime", c.createTime);
-        o.addProperty("id", c.id);
-        o.addProperty("testPaperId", c.testPaperId);
-        o.addProperty("isCollect", viewer != null && c.collects.contains(viewer.id));
-        o.addProperty("isLike", viewer != null && c.likes.contains(viewer.id));
-        o.addProperty("likeNumber", c.likes.size());
-        o.addProperty("parentId", c.parentId);
-        o.add("questionContent", q.get("content"));
-        o.addProperty("questionId", c.questionId);
-        o.add("questionType", q.get("questionType"));
-        o.addProperty("userAvatar", w.avatar);
-        o.addProperty("userId", w.id);
-        o.addProperty("username", w.name);
-        return o;
     }
 
     /** A question's top-level comments, newest first. */
@@ -380,7 +313,7 @@ final class AnswerApi {
         int id = r.num("questionId");
         User u = r.userOrNull();
         List<JsonElement> all = new ArrayList<>();
-        for (Comment c : comments) if (c.questionId == id && c.parentId == null) all.add(commentJson(c, u));
+        for (Store.Comment c : s.comments) if (c.questionId == id && c.parentId == null) all.add(s.commentJson(c, u));
         Collections.reverse(all);
         return Api.page(all, r);
     }
@@ -389,21 +322,21 @@ final class AnswerApi {
         User u = r.user();
         String content = r.str("content").trim();
         if (content.length() < 3) throw new ApiError(400, "评论不能少于3字");
-        Comment c = new Comment();
-        c.id = comments.size() + 1;
+        Store.Comment c = new Store.Comment();
+        c.id = s.comments.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
         c.userId = u.id;
         c.content = content;
-        c.pictures = list(r, "pictures");
+        if (r.opt("pictures") != null) c.pictures = list(r, "pictures");
         String parent = r.opt("parentId");
         if (parent != null && !"0".equals(parent)) {
             c.parentId = r.num("parentId");
-            if (c.parentId > comments.size()) throw new ApiError(404, "评论不存在");
+            s.comment(c.parentId);
         }
         c.questionId = r.num("questionId");
         question(c.questionId);
-        c.testPaperId = r.num("testPaperId", paperOf.get(c.questionId));
+        c.testPaperId = r.num("testPaperId", s.paperOf.get(c.questionId));
         c.createTime = System.currentTimeMillis();
-        comments.add(c);
+        s.comments.add(c);
         return true;
     }
 
@@ -411,23 +344,22 @@ final class AnswerApi {
     private Object toggle(Req r, boolean like) {
         User u = r.user();
         int id = r.num("commentId");
-        if (id < 1 || id > comments.size()) throw new ApiError(404, "评论不存在");
-        Set<Integer> set = like ? comments.get(id - 1).likes : comments.get(id - 1).collects;
+        Set<Integer> set = like ? s.comment(id).likes : s.comment(id).collects;
         if (!set.remove(u.id)) set.add(u.id);
         return true;
     }
 
     /** The user's open sitting of the paper (userTestId, else the last unfinished one, else a new one). */
-    private UserTest sitting(User u, int paperId, Req r) {
-        UserTest t = tests.get(r.num("userTestId", -1));
+    private Store.UserTest sitting(User u, int paperId, Req r) {
+        Store.UserTest t = s.tests.get(r.num("userTestId", -1));
         if (t != null && t.userId == u.id) return t;
-        for (UserTest x : tests.values()) if (x.userId == u.id && x.testPaperId == paperId && !x.complete) t = x;
+        for (Store.UserTest x : s.tests.values()) if (x.userId == u.id && x.testPaperId == paperId && !x.complete) t = x;
         if (t == null) {
-            t = new UserTest();
-            t.id = tests.size() + 1;
+            t = new Store.UserTest();
+            t.id = s.tests.size() + 1;
             t.userId = u.id;
             t.testPaperId = paperId;
-            tests.put(t.id, t);
+            s.tests.put(t.id, t);
         }
         return t;
     }
@@ -445,7 +377,7 @@ final class AnswerApi {
     private Object examSubmit(Req r) {
         User u = r.user();
         JsonObject p = paper(r);
-        UserTest t = sitting(u, p.get("id").getAsInt(), r);
+        Store.UserTest t = sitting(u, p.get("id").getAsInt(), r);
         String list = r.opt("list");
         if (list != null) {
             for (JsonElement e : GSON.fromJson(list, JsonArray.class)) {
@@ -461,12 +393,12 @@ final class AnswerApi {
 
     private Object examReview(Req r) {
         User u = r.user();
-        UserTest t = tests.get(r.num("userTestId"));
+        Store.UserTest t = s.tests.get(r.num("userTestId"));
         if (t == null || t.userId != u.id) throw new ApiError(404, "考试记录不存在");
         return result(t, u);
     }
 
-    private JsonObject result(UserTest t, User u) {
+    private JsonObject result(Store.UserTest t, User u) {
         JsonArray items = new JsonArray();
         int total = 0, done = 0, ok = 0, serial = 0;
         for (JsonElement e : s.papers.get(t.testPaperId).getAsJsonArray("questions")) {

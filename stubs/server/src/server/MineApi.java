@@ -19,34 +19,11 @@ import server.Store.User;
 final class MineApi {
     static final List<String> COLLECT_TYPES = List.of("SYSTEM", "QUESTION_SET", "COURSE", "COMMODITY");
 
-    /** A question comment; parentId null for a top-level one, else the comment it replies to. */
-    static final class Comment {
-        int id, userId;
-        Integer parentId, questionId, testPaperId;
-        String content, questionContent;
-        List<String> pictures = new ArrayList<>();
-        long createTime;
-        Set<Integer> likes = new HashSet<>(), collects = new HashSet<>();
-    }
-
     private final Store s;
-    final List<Comment> comments = new ArrayList<>();
     final List<JsonObject> feedback = new ArrayList<>();
 
     MineApi(Store s) {
         this.s = s;
-        for (JsonElement e : s.seed.getAsJsonArray("mineComments")) {
-            JsonObject o = e.getAsJsonObject();
-            Comment c = new Comment();
-            c.id = o.get("id").getAsInt();
-            c.userId = o.get("userId").getAsInt();
-            c.parentId = o.get("parentId").isJsonNull() ? null : o.get("parentId").getAsInt();
-            c.questionId = o.get("questionId").getAsInt();
-            c.testPaperId = o.get("testPaperId").getAsInt();
-            c.content = o.get("content").getAsString();
-            c.createTime = o.get("createTime").getAsLong();
-            comments.add(c);
-        }
     }
 
     void register(Map<String, Api.Handler> routes) {
@@ -78,15 +55,11 @@ final class MineApi {
         routes.put("GET /api/user/comments", this::userComments);
         routes.put("GET /api/comments/replies", r -> {
             User u = r.user();
-            int parent = comment(r.num("commentId")).id;
+            int parent = s.comment(r.num("commentId")).id;
             List<JsonElement> all = new ArrayList<>();
-            for (Comment c : comments) if (c.parentId != null && c.parentId == parent) all.add(commentJson(c, u));
+            for (Store.Comment c : s.comments) if (c.parentId != null && c.parentId == parent) all.add(s.commentJson(c, u));
             return Api.page(all, r);
         });
-        routes.put("POST /api/comments/like", r -> toggle(comment(r.num("commentId")).likes, r.user().id));
-        routes.put("POST /api/comments/collect", r -> toggle(comment(r.num("commentId")).collects, r.user().id));
-        routes.put("POST /api/comments", this::addComment);
-        routes.put("GET /api/questions/detail", this::questionDetail);
     }
 
     private Object specialties(Api.Req r) {
@@ -143,15 +116,27 @@ final class MineApi {
         return Api.page(all, r);
     }
 
-    /** Exam papers (question-set items) the caller has bought. */
+    /** Exam papers (question-set items) the caller has bought, then those whose paper the caller sat. */
     private Object exams(Api.Req r) {
         User u = r.user();
-        List<JsonElement> all = new ArrayList<>();
+        Map<Integer, Long> sets = new java.util.LinkedHashMap<>(); // set id -> expiry
         for (JsonElement e : s.seed.getAsJsonArray("mineExams")) {
             JsonObject x = e.getAsJsonObject();
-            if (x.get("userId").getAsInt() != u.id) continue;
-            JsonObject[] found = questionSetItem(x.get("setId").getAsInt());
-            long expire = x.get("expire").getAsLong();
+            if (x.get("userId").getAsInt() == u.id) sets.put(x.get("setId").getAsInt(), x.get("expire").getAsLong());
+        }
+        for (Store.UserTest t : s.tests.values()) {
+            for (JsonElement e : s.seed.getAsJsonArray("questionSets"))
+                for (JsonElement i : e.getAsJsonObject().getAsJsonArray("list")) {
+                    JsonElement paper = i.getAsJsonObject().get("testPaperId");
+                    if (t.userId == u.id && !paper.isJsonNull() && paper.getAsInt() == t.testPaperId) {
+                        sets.putIfAbsent(i.getAsJsonObject().get("id").getAsInt(), 0L);
+                    }
+                }
+        }
+        List<JsonElement> all = new ArrayList<>();
+        for (Map.Entry<Integer, Long> x : sets.entrySet()) {
+            JsonObject[] found = questionSetItem(x.getKey());
+            long expire = x.getValue();
             JsonObject o = new JsonObject();
             o.add("coverPicture", found[1].get("coverPicture"));
             o.add("id", found[1].get("id"));
@@ -271,23 +256,6 @@ final class MineApi {
         return o;
     }
 
-    private Comment comment(int id) {
-        for (Comment c : comments) if (c.id == id) return c;
-        throw new ApiError(404, "评论不存在");
-    }
-
-    /** The category (of the caller's profession) holding a paper, or null. */
-    private Integer categoryOf(Integer testPaperId) {
-        for (JsonObject c : s.categories.values()) {
-            for (JsonElement e : c.getAsJsonArray("chapters")) {
-                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("papers")) {
-                    if (testPaperId != null && p.getAsInt() == testPaperId) return c.get("id").getAsInt();
-                }
-            }
-        }
-        return null;
-    }
-
     /** The categories of the caller's profession, each with the number of the caller's comments in it. */
     private Object commentCategories(Api.Req r) {
         User u = r.user();
@@ -295,7 +263,7 @@ final class MineApi {
         for (JsonObject c : s.categories.values()) {
             if (c.get("professionId").isJsonNull() || s.professionOf(u) != c.get("professionId").getAsInt()) continue;
             int id = c.get("id").getAsInt(), n = 0;
-            for (Comment m : comments) n += m.userId == u.id && m.parentId == null && Integer.valueOf(id).equals(categoryOf(m.testPaperId)) ? 1 : 0;
+            for (Store.Comment m : s.comments) n += m.userId == u.id && m.parentId == null && Integer.valueOf(id).equals(s.categoryOf(m.testPaperId)) ? 1 : 0;
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
             o.add("name", c.get("name"));
@@ -309,111 +277,11 @@ final class MineApi {
         User u = r.user();
         int category = r.num("categoryId");
         List<JsonElement> all = new ArrayList<>();
-        for (Comment c : comments) {
-            if (c.userId == u.id && c.parentId == null && Integer.valueOf(category).equals(categoryOf(c.testPaperId))) {
-                all.add(0, commentJson(c, u));
+        for (Store.Comment c : s.comments) {
+            if (c.userId == u.id && c.parentId == null && Integer.valueOf(category).equals(s.categoryOf(c.testPaperId))) {
+                all.add(0, s.commentJson(c, u));
             }
         }
         return Api.page(all, r);
-    }
-
-    private JsonObject question(Integer testPaperId, Integer questionId) {
-        JsonObject paper = testPaperId == null ? null : s.papers.get(testPaperId);
-        if (paper != null) {
-            for (JsonElement q : paper.getAsJsonArray("questions")) {
-                if (questionId != null && q.getAsJsonObject().get("id").getAsInt() == questionId) return q.getAsJsonObject();
-            }
-        }
-        throw new ApiError(404, "题目不存在");
-    }
-
-    /** UserCommentContentData */
-    private JsonObject commentJson(Comment c, User me) {
-        JsonObject o = new JsonObject();
-        JsonObject q = question(c.testPaperId, c.questionId);
-        User author = null;
-        for (User x : s.users) if (x.id == c.userId) author = x;
-        int replies = 0;
-        for (Comment m : comments) replies += m.parentId != null && m.parentId == c.id ? 1 : 0;
-        o.add("answer", q.get("answer"));
-        o.add("chooses", q.get("chooses"));
-        o.add("pictures", new com.google.gson.Gson().toJsonTree(c.pictures));
-        o.addProperty("collectNumber", c.collects.size());
-        o.addProperty("commentNumber", replies);
-        o.addProperty("content", c.content);
-        o.addProperty("createTime", c.createTime);
-        o.addProperty("id", c.id);
-        o.addProperty("testPaperId", c.testPaperId);
-        o.addProperty("isCollect", c.collects.contains(me.id));
-        o.addProperty("isLike", c.likes.contains(me.id));
-        o.addProperty("likeNumber", c.likes.size());
-        o.addProperty("parentId", c.parentId);
-        o.add("questionContent", q.get("content"));
-        o.addProperty("questionId", c.questionId);
-        o.add("questionType", q.get("questionType"));
-        o.addProperty("userAvatar", author == null ? null : author.avatar);
-        o.addProperty("userId", c.userId);
-        o.addProperty("username", author == null ? null : author.name);
-        return o;
-    }
-
-    private Object addComment(Api.Req r) {
-        User u = r.user();
-        Comment c = new Comment();
-        c.content = r.str("content");
-        c.parentId = r.opt("parentId") == null ? null : r.num("parentId");
-        if (c.parentId != null) comment(c.parentId);
-        c.testPaperId = r.num("testPaperId");
-        c.questionId = r.num("questionId");
-        question(c.testPaperId, c.questionId);
-        c.questionContent = r.opt("questionContent");
-        if (r.opt("pictures") != null) c.pictures.addAll(Arrays.asList(r.opt("pictures").split(",")));
-        c.id = comments.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
-        c.userId = u.id;
-        c.createTime = System.currentTimeMillis();
-        comments.add(c);
-        return true;
-    }
-
-    /** QuestionItemData of one question, with the caller's and everyone's counts. */
-    private Object questionDetail(Api.Req r) {
-        User u = r.userOrNull();
-        int testPaperId = r.num("testPaperId"), questionId = r.num("questionId");
-        JsonObject q = question(testPaperId, questionId);
-        int done = 0, right = 0, n = 0;
-        for (User x : s.users) {
-            Boolean ok = x.answers.get(questionId);
-            done += ok == null ? 0 : 1;
-            right += Boolean.TRUE.equals(ok) ? 1 : 0;
-        }
-        for (Comment c : comments) n += c.parentId == null && c.questionId == questionId ? 1 : 0;
-        Boolean mine = u == null ? null : u.answers.get(questionId);
-        JsonObject o = new JsonObject();
-        o.addProperty("id", questionId);
-        o.addProperty("testPaperId", testPaperId);
-        o.add("content", q.get("content"));
-        o.add("questionType", q.get("questionType"));
-        o.add("chooses", q.get("chooses"));
-        o.add("answer", q.get("answer"));
-        o.add("level", q.get("level"));
-        o.addProperty("userDoNumber", mine == null ? 0 : 1);
-        o.addProperty("userDoTrueNumber", Boolean.TRUE.equals(mine) ? 1 : 0);
-        o.addProperty("userTrueRate", Boolean.TRUE.equals(mine) ? 100f : 0f);
-        o.addProperty("doNumber", done);
-        o.addProperty("doTrueNumber", right);
-        o.addProperty("trueRate", done == 0 ? 0f : right * 100f / done);
-        o.addProperty("commentNumber", n);
-        o.addProperty("collectNumber", 0);
-        o.addProperty("isCollect", false);
-        JsonArray analysis = new JsonArray();
-        if (q.has("analysis")) {
-            JsonObject a = new JsonObject();
-            a.add("content", q.get("analysis"));
-            a.addProperty("type", "TEXT");
-            analysis.add(a);
-        }
-        o.addProperty("answerResolveJson", analysis.toString());
-        o.addProperty("type", mine == null ? null : mine ? "ISTRUE" : "ISFALSE");
-        return o;
     }
 }

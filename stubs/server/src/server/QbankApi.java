@@ -15,10 +15,7 @@ import java.util.Set;
 import java.util.function.IntPredicate;
 import server.Store.User;
 
-/**
- * Notes, comments and collections live in the seed's arrays {@code notes}, {@code comments},
- * {@code questionCollects} ({userId, questionId}) and {@code commentCollects} ({userId, commentId}).
- */
+/** Notes, comments and question collections are the Store's, shared with the other areas. */
 final class QbankApi {
     private final Store s;
 
@@ -36,19 +33,12 @@ final class QbankApi {
         routes.put("GET /api/user/collect/chapters", r -> q.chapters(r.num("categoryId"), q.collected(r.user())));
         routes.put("GET /api/user/notes", q::notes);
         routes.put("GET /api/user/collect/comments", q::collectedComments);
-        routes.put("GET /api/user/comments/categories", q::commentCategories);
-        routes.put("GET /api/question", q::question);
         routes.put("GET /api/questions/search", q::search);
         routes.put("GET /api/random/banks", q::randomBanks);
         routes.put("POST /api/random/paper", q::randomPaper);
         routes.put("GET /api/rank", q::rank);
         routes.put("GET /api/professions", q::professions);
         routes.put("POST /api/user/profession", q::setProfession);
-    }
-
-    private JsonArray arr(String key) {
-        if (!s.seed.has(key)) s.seed.add(key, new JsonArray());
-        return s.seed.getAsJsonArray(key);
     }
 
     private static int i(JsonElement o, String name) {
@@ -61,14 +51,12 @@ final class QbankApi {
 
     private IntPredicate noted(User u) {
         Set<Integer> ids = new HashSet<>();
-        for (JsonElement n : arr("notes")) if (i(n, "userId") == u.id) ids.add(i(n, "questionId"));
+        for (Store.Note n : s.notes) if (n.userId == u.id) ids.add(n.questionId);
         return ids::contains;
     }
 
     private IntPredicate collected(User u) {
-        Set<Integer> ids = new HashSet<>();
-        for (JsonElement c : arr("questionCollects")) if (i(c, "userId") == u.id) ids.add(i(c, "questionId"));
-        return ids::contains;
+        return u.questionCollects::contains;
     }
 
     private int count(JsonObject paper, IntPredicate has) {
@@ -141,44 +129,20 @@ final class QbankApi {
         return null;
     }
 
-    private Integer categoryOf(int paperId) {
-        for (JsonObject c : s.categories.values())
-            for (JsonElement ch : c.getAsJsonArray("chapters"))
-                for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("papers"))
-                    if (p.getAsInt() == paperId) return c.get("id").getAsInt();
-        return null;
-    }
-
     /** A question as the app's QuestionItemData, with the user's state. */
     private JsonObject question(JsonObject q, int paperId, User u) {
         int id = q.get("id").getAsInt();
         JsonObject o = Api.pick(q, "id", "content", "questionType", "chooses", "answer", "level");
         o.addProperty("testPaperId", paperId);
         int collects = 0, comments = 0;
-        boolean mine = false;
-        for (JsonElement c : arr("questionCollects")) {
-            if (i(c, "questionId") != id) continue;
-            collects++;
-            mine |= u != null && i(c, "userId") == u.id;
-        }
-        for (JsonElement c : arr("comments")) if (i(c, "questionId") == id) comments++;
+        for (User x : s.users) if (x.questionCollects.contains(id)) collects++;
+        for (Store.Comment c : s.comments) if (c.questionId == id && c.parentId == null) comments++;
         o.addProperty("collectNumber", collects);
         o.addProperty("commentNumber", comments);
-        o.addProperty("isCollect", mine);
+        o.addProperty("isCollect", u != null && u.questionCollects.contains(id));
         Boolean right = u == null ? null : u.answers.get(id);
         o.addProperty("type", right == null ? null : right ? "ISTRUE" : "ISFALSE");
         return o;
-    }
-
-    private Object question(Api.Req r) {
-        JsonObject paper = paperOf(r.num("questionId"), r.num("testPaperId", 0));
-        if (paper == null) throw new ApiError(404, "题目不存在");
-        return question(findQuestion(paper, r.num("questionId")), paper.get("id").getAsInt(), r.userOrNull());
-    }
-
-    private User userById(int id) {
-        for (User u : s.users) if (u.id == id) return u;
-        return null;
     }
 
     /** The user's notes, newest first, of one paper (testPaperId) or all, filtered by keyword. */
@@ -187,8 +151,8 @@ final class QbankApi {
         String keyword = r.opt("keyword");
         int paperId = r.num("testPaperId", 0);
         List<JsonElement> out = new ArrayList<>();
-        for (JsonElement e : arr("notes")) {
-            JsonObject n = e.getAsJsonObject();
+        for (Store.Note note : s.notes) {
+            JsonObject n = new com.google.gson.Gson().toJsonTree(note).getAsJsonObject();
             if (i(n, "userId") != u.id || paperId != 0 && i(n, "testPaperId") != paperId) continue;
             JsonObject paper = paperOf(i(n, "questionId"), i(n, "testPaperId"));
             if (paper == null) continue;
@@ -212,16 +176,14 @@ final class QbankApi {
     private Object collectedComments(Api.Req r) {
         User u = r.user();
         int categoryId = r.num("categoryId");
-        Set<Integer> ids = new HashSet<>();
-        for (JsonElement c : arr("commentCollects")) if (i(c, "userId") == u.id) ids.add(i(c, "commentId"));
         List<JsonElement> out = new ArrayList<>();
-        for (JsonElement e : arr("comments")) {
-            JsonObject c = e.getAsJsonObject();
-            if (!ids.contains(i(c, "id"))) continue;
+        for (Store.Comment comment : s.comments) {
+            JsonObject c = new com.google.gson.Gson().toJsonTree(comment).getAsJsonObject();
+            if (!comment.collects.contains(u.id)) continue;
             JsonObject paper = paperOf(i(c, "questionId"), i(c, "testPaperId"));
-            if (paper == null || !Integer.valueOf(categoryId).equals(categoryOf(paper.get("id").getAsInt()))) continue;
+            if (paper == null || !Integer.valueOf(categoryId).equals(s.categoryOf(paper.get("id").getAsInt()))) continue;
             JsonObject o = Api.pick(c, "content", "createTime", "id", "questionId", "testPaperId");
-            User author = userById(i(c, "userId"));
+            User author = s.byId(i(c, "userId"));
             o.addProperty("userAvatar", author == null ? null : author.avatar);
             o.addProperty("username", author == null ? null : author.name);
             JsonObject q = question(findQuestion(paper, i(c, "questionId")), paper.get("id").getAsInt(), u);
@@ -229,22 +191,6 @@ final class QbankApi {
             out.add(o);
         }
         return Api.page(out, r);
-    }
-
-    /** Categories of the user's profession with the number of the user's comments in each. */
-    private Object commentCategories(Api.Req r) {
-        User u = r.user();
-        JsonArray out = new JsonArray();
-        for (JsonObject c : ownCategories(u)) {
-            int id = c.get("id").getAsInt(), n = 0;
-            for (JsonElement e : arr("comments")) {
-                if (i(e, "userId") != u.id) continue;
-                JsonObject paper = paperOf(i(e, "questionId"), i(e, "testPaperId"));
-                if (paper != null && Integer.valueOf(id).equals(categoryOf(paper.get("id").getAsInt()))) n++;
-            }
-            out.add(node(id, c.get("name").getAsString(), n, null));
-        }
-        return out;
     }
 
     /** Questions whose text contains the keyword, in the papers of the user's profession. */

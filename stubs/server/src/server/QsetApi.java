@@ -5,10 +5,16 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import server.Store.User;
 
 final class QsetApi {
+    private static final Gson GSON = new Gson();
     private final Store s;
 
     private QsetApi(Store s) {
@@ -20,6 +26,9 @@ final class QsetApi {
         routes.put("GET /api/question-sets/more", q::more);
         routes.put("GET /api/papers/detail", q::paperDetail);
         routes.put("POST /api/chapters/unlock", q::unlock);
+        routes.put("GET /api/categories/comments", q::categoryComments);
+        routes.put("GET /api/papers/notes", q::paperNotes);
+        routes.put("GET /api/papers/comments", q::paperComments);
     }
 
     /** Every set of one section (categoryId = the section's id). */
@@ -40,10 +49,19 @@ final class QsetApi {
         throw new ApiError(404, "题集分区不存在");
     }
 
-    /** A paper's detail; userNumber counts the users who answered any of its questions. */
-    private Object paperDetail(Api.Req r) {
+    private JsonObject paper(Api.Req r) {
         JsonObject paper = s.papers.get(r.num("testPaperId"));
         if (paper == null) throw new ApiError(404, "试卷不存在");
+        return paper;
+    }
+
+    /**
+     * A paper's detail; userNumber counts the users who answered any of its questions. The caller's open
+     * sitting gives list (answers, serialNumber = zero-based place in the paper), userTestId and useTime;
+     * the last finished one lastUserTestId and lastScore.
+     */
+    private Object paperDetail(Api.Req r) {
+        JsonObject paper = paper(r);
         JsonArray questions = paper.getAsJsonArray("questions");
         int users = 0;
         for (User u : s.users) {
@@ -58,9 +76,87 @@ final class QsetApi {
         o.add("testPaperId", paper.get("id"));
         o.addProperty("questionNumber", questions.size());
         o.addProperty("userNumber", users);
-        o.addProperty("isHaveTest", false);
-        o.add("list", new JsonArray());
+        Store.UserTest open = null, last = null;
+        User me = r.userOrNull();
+        for (Store.UserTest t : s.tests.values()) {
+            if (me == null || t.userId != me.id || t.testPaperId != paper.get("id").getAsInt()) continue;
+            if (t.complete) last = t;
+            else open = t;
+        }
+        JsonArray list = new JsonArray();
+        if (open != null) {
+            for (int k = 0; k < questions.size(); k++) {
+                int id = questions.get(k).getAsJsonObject().get("id").getAsInt();
+                if (!open.answers.containsKey(id)) continue;
+                JsonObject a = new JsonObject();
+                a.add("answer", GSON.toJsonTree(open.answers.get(id)));
+                a.addProperty("questionId", id);
+                a.addProperty("serialNumber", k);
+                list.add(a);
+            }
+            o.addProperty("userTestId", open.id);
+            o.addProperty("useTime", open.useTime);
+        }
+        if (last != null) {
+            int right = 0;
+            for (JsonElement q : questions) {
+                List<String> a = last.answers.get(q.getAsJsonObject().get("id").getAsInt());
+                if (AnswerApi.right(q.getAsJsonObject(), a)) right++;
+            }
+            o.addProperty("lastUserTestId", last.id);
+            o.addProperty("lastScore", questions.size() == 0 ? 0 : Math.round(paper.get("score").getAsFloat() * right / questions.size()));
+        }
+        o.addProperty("isHaveTest", open != null);
+        o.add("list", list);
         return o;
+    }
+
+    /** A page of the top-level comments on the questions, newest first. */
+    private Object comments(Api.Req r, Set<Integer> questions) {
+        User u = r.userOrNull();
+        List<JsonElement> all = new ArrayList<>();
+        for (Store.Comment c : s.comments) if (c.parentId == null && questions.contains(c.questionId)) all.add(0, s.commentJson(c, u));
+        return Api.page(all, r);
+    }
+
+    private static Set<Integer> ids(JsonObject paper, Set<Integer> into) {
+        for (JsonElement q : paper.getAsJsonArray("questions")) into.add(q.getAsJsonObject().get("id").getAsInt());
+        return into;
+    }
+
+    private Object categoryComments(Api.Req r) {
+        JsonObject category = s.categories.get(r.num("categoryId"));
+        if (category == null) throw new ApiError(404, "分类不存在");
+        Set<Integer> questions = new HashSet<>();
+        for (JsonElement ch : category.getAsJsonArray("chapters"))
+            for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("papers")) ids(s.papers.get(p.getAsInt()), questions);
+        return comments(r, questions);
+    }
+
+    private Object paperComments(Api.Req r) {
+        return comments(r, ids(paper(r), new HashSet<>()));
+    }
+
+    /** Everyone's notes on the paper's questions, newest first, as QsNotesContentData. */
+    private Object paperNotes(Api.Req r) {
+        Set<Integer> questions = ids(paper(r), new HashSet<>());
+        List<JsonElement> all = new ArrayList<>();
+        for (Store.Note n : s.notes) {
+            if (!questions.contains(n.questionId)) continue;
+            JsonObject q = s.question(n.questionId);
+            User w = s.byId(n.userId);
+            JsonObject o = Api.pick(q, "answer", "chooses", "questionType");
+            o.addProperty("content", n.content);
+            o.addProperty("createTime", n.createTime);
+            o.addProperty("id", n.id);
+            o.add("questionContent", q.get("content"));
+            o.addProperty("questionId", n.questionId);
+            o.addProperty("userAvatar", w.avatar);
+            o.addProperty("userId", w.id);
+            o.addProperty("username", w.name);
+            all.add(0, o);
+        }
+        return Api.page(all, r);
     }
 
     /** Sharing (or praising the app) unlocks a chapter that offers it; bought chapters unlock by order. */

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -33,6 +34,30 @@ final class Store {
         Set<Integer> unlocked = new HashSet<>();            // unlocked chapter ids
         Map<Integer, Boolean> answers = new HashMap<>();    // answered question id -> right
         Map<String, Set<Integer>> collects = new HashMap<>(); // collect type (SYSTEM, QUESTION_SET, COURSE, COMMODITY) -> ids
+        Set<Integer> questionCollects = new LinkedHashSet<>(); // collected question ids
+    }
+
+    /** A question comment; parentId null for a top-level one, else the comment it replies to. */
+    static final class Comment {
+        int id, userId, questionId, testPaperId;
+        Integer parentId;
+        String content;
+        List<String> pictures = new ArrayList<>();
+        long createTime;
+        Set<Integer> likes = new HashSet<>(), collects = new HashSet<>();
+    }
+
+    static final class Note {
+        int id, userId, questionId, testPaperId;
+        String content;
+        long createTime;
+    }
+
+    /** One sitting of an exam paper; answers by question id in the order given. */
+    static final class UserTest {
+        int id, userId, testPaperId, useTime;
+        boolean complete;
+        Map<Integer, List<String>> answers = new LinkedHashMap<>();
     }
 
     private record Code(String value, long expires) {}
@@ -43,6 +68,11 @@ final class Store {
     final Map<Integer, JsonObject> categories = new LinkedHashMap<>();
     final Map<Integer, JsonObject> papers = new HashMap<>();
     final Map<Integer, JsonObject> courses = new LinkedHashMap<>();
+    final Map<Integer, JsonObject> questions = new HashMap<>(); // question id -> question of the seed papers
+    final Map<Integer, Integer> paperOf = new HashMap<>();      // question id -> its seed paper
+    final List<Comment> comments = new ArrayList<>();           // seed key comments (commentCollects)
+    final List<Note> notes = new ArrayList<>();                 // seed key notes
+    final Map<Integer, UserTest> tests = new LinkedHashMap<>(); // exam sittings by id
     private final Map<String, Code> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -63,6 +93,20 @@ final class Store {
         index("categories", categories);
         index("papers", papers);
         index("courses", courses);
+        for (JsonObject p : papers.values()) {
+            for (JsonElement q : p.getAsJsonArray("questions")) {
+                questions.put(q.getAsJsonObject().get("id").getAsInt(), q.getAsJsonObject());
+                paperOf.put(q.getAsJsonObject().get("id").getAsInt(), p.get("id").getAsInt());
+            }
+        }
+        for (JsonElement e : seed.getAsJsonArray("comments")) comments.add(gson.fromJson(e, Comment.class));
+        for (JsonElement e : seed.getAsJsonArray("commentCollects")) {
+            comment(e.getAsJsonObject().get("commentId").getAsInt()).collects.add(e.getAsJsonObject().get("userId").getAsInt());
+        }
+        for (JsonElement e : seed.getAsJsonArray("notes")) notes.add(gson.fromJson(e, Note.class));
+        for (JsonElement e : seed.getAsJsonArray("questionCollects")) {
+            byId(e.getAsJsonObject().get("userId").getAsInt()).questionCollects.add(e.getAsJsonObject().get("questionId").getAsInt());
+        }
     }
 
     private void index(String name, Map<Integer, JsonObject> into) {
@@ -72,6 +116,67 @@ final class Store {
     User byPhone(String phone) {
         for (User u : users) if (u.phone.equals(phone)) return u;
         return null;
+    }
+
+    User byId(int id) {
+        for (User u : users) if (u.id == id) return u;
+        throw new ApiError(404, "用户不存在");
+    }
+
+    JsonObject question(int id) {
+        JsonObject q = questions.get(id);
+        if (q == null) throw new ApiError(404, "题目不存在");
+        return q;
+    }
+
+    Comment comment(int id) {
+        for (Comment c : comments) if (c.id == id) return c;
+        throw new ApiError(404, "评论不存在");
+    }
+
+    /** The category holding a paper, or null. */
+    Integer categoryOf(int paperId) {
+        for (JsonObject c : categories.values())
+            for (JsonElement ch : c.getAsJsonArray("chapters"))
+                for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("papers"))
+                    if (p.getAsInt() == paperId) return c.get("id").getAsInt();
+        return null;
+    }
+
+    /** A comment as UserCommentContentData, seen by viewer (may be null). */
+    JsonObject commentJson(Comment c, User viewer) {
+        JsonObject q = question(c.questionId);
+        User w = byId(c.userId);
+        JsonObject o = new JsonObject();
+        o.add("answer", q.get("answer"));
+        o.add("chooses", q.get("chooses"));
+        o.add("pictures", new Gson().toJsonTree(c.pictures));
+        o.addProperty("collectNumber", c.collects.size());
+        int replies = 0;
+        String reply = null;
+        for (Comment x : comments) {
+            if (x.parentId != null && x.parentId == c.id) {
+                replies++;
+                reply = x.content;
+            }
+        }
+        o.addProperty("commentNumber", replies);
+        o.addProperty("reply", reply);
+        o.addProperty("content", c.content);
+        o.addProperty("createTime", c.createTime);
+        o.addProperty("id", c.id);
+        o.addProperty("testPaperId", c.testPaperId);
+        o.addProperty("isCollect", viewer != null && c.collects.contains(viewer.id));
+        o.addProperty("isLike", viewer != null && c.likes.contains(viewer.id));
+        o.addProperty("likeNumber", c.likes.size());
+        o.addProperty("parentId", c.parentId);
+        o.add("questionContent", q.get("content"));
+        o.addProperty("questionId", c.questionId);
+        o.add("questionType", q.get("questionType"));
+        o.addProperty("userAvatar", w.avatar);
+        o.addProperty("userId", w.id);
+        o.addProperty("username", w.name);
+        return o;
     }
 
     User byToken(String token) {

@@ -2,6 +2,7 @@ package com.cq1080.dfedu.home.mine.usercomment
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.postPage
@@ -79,7 +80,7 @@ class VM : ViewModel() {
         RxHttp.postForm("/api/comments")
             .add("content", info.content)
             .add("parentId", info.parentId)
-            .add("pictures", info.pictures?.joinToString(","))
+            .add("pictures", info.pictures?.let { GsonUtils.toJson(it) })
             .add("questionContent", info.questionContent)
             .add("questionId", info.questionId)
             .add("testPaperId", info.testPaperId)

@@ -62,7 +62,7 @@ class VM : ViewModel() {
     }
 
     fun loadQuestionDetail(questionId: Int?, testPaperId: Int) {
-        RxHttp.get("/api/question")
+        RxHttp.get("/api/questions/detail")
             .add("questionId", questionId)
             .add("testPaperId", testPaperId)
             .asParser(object : ResponseParser<QuestionItemData>() {})
