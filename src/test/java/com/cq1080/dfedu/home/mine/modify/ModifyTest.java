@@ -159,4 +159,42 @@ public class ModifyTest extends ServerTest {
         await(a::isFinishing);
         assertEquals("审计学", stored().getSpecialty());
     }
+
+    @Test
+    public void anEmptyNicknameIsNotSent() {
+        loginSeedUser();
+        String name = stored().getName();
+        ModifyNickNameActivity nick = Robolectric.buildActivity(ModifyNickNameActivity.class).setup().get();
+        ((EditText) nick.findViewById(R.id.edt)).setText("");
+        tap(nick.rootBinding.tvTitleMenu);
+        assertEquals("昵称不为空", lastToast());
+        assertFalse(nick.isFinishing());
+        assertEquals(name, stored().getName());
+    }
+
+    @Test
+    public void aPhoneAlreadyTakenIsRefusedAndTheOldOneKept() {
+        loginNewUser("13922220004");
+        ModifyPhoneActivity a = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
+        typeInto(a, R.id.input_account, "13800000000");
+        sendCode(a);
+        typeInto(a, R.id.input_verify, smsCode("13800000000"));
+        tap(a.findViewById(R.id.btn_modify_phone));
+        await(() -> "修改失败".equals(lastToast()));
+        assertFalse(a.isFinishing());
+        assertEquals("13922220004", stored().getPhone());
+    }
+
+    @Test
+    public void aNewPasswordOfLettersOnlyIsNotSent() {
+        loginNewUser("13922220005");
+        ModifyPasswordActivity a = Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get();
+        sendCode(a);
+        typeInto(a, R.id.input_verify, smsCode("13922220005"));
+        typeInto(a, R.id.input_password, "abcdefg");
+        tap(a.findViewById(R.id.btn_modify_phone));
+        assertEquals("密码至少包含数字和英文，长度6-16", lastToast());
+        assertEquals(null, a.getVm().getModifyPasswordStatus().getValue());
+        assertFalse(a.isFinishing());
+    }
 }

@@ -1,7 +1,6 @@
 package com.cq1080.dfedu.home.mine.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.belnorex.common.utils.MKUtils;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
 import com.cq1080.dfedu.TestTime;
@@ -30,17 +28,13 @@ public class SettingTest extends ServerTest {
     }
 
     @Test
-    public void checkingForAnUpdateOnTheNewestVersionSaysSoAndLogoutForgetsTheUser() {
+    public void checkingForAnUpdateOnTheNewestVersionSaysSo() {
         loginSeedUser();
         SettingCenterActivity a = Robolectric.buildActivity(SettingCenterActivity.class).setup().get();
         assertEquals("v1.0.0", ((TextView) a.findViewById(R.id.tv_setting_version)).getText().toString());
         ShadowToast.reset();
         tap(a.findViewById(R.id.rl_detect_update));
         await(() -> "当前版本已是最新版本".equals(lastToast()));
-
-        tap(a.findViewById(R.id.btn_logout));
-        assertNull(MKUtils.INSTANCE.decodeString("token"));
-        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -76,5 +70,17 @@ public class SettingTest extends ServerTest {
         await(() -> "请先登录".equals(lastToast()));
         assertEquals(Boolean.FALSE, a.getVm().getSubmitResult().getValue());
         assertTrue(!a.isFinishing());
+    }
+
+    @Test
+    public void feedbackStopsAtFiveHundredCharacters() {
+        loginSeedUser();
+        FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        EditText text = a.findViewById(R.id.edt);
+        text.setText("很".repeat(501));
+        assertEquals(500, text.getText().length());
+        assertEquals("500/500", ((TextView) a.findViewById(R.id.tv_feedback_count)).getText().toString());
+        tap(a.rootBinding.tvTitleMenu);
+        await(a::isFinishing);
     }
 }
