@@ -29,6 +29,8 @@ final class QsetApi {
         routes.put("GET /api/categories/comments", q::categoryComments);
         routes.put("GET /api/papers/notes", q::paperNotes);
         routes.put("GET /api/papers/comments", q::paperComments);
+        routes.put("GET /api/chapters/buy-info", q::chapterBuyInfo);
+        routes.put("GET /api/question-sets/buy-info", q::setBuyInfo);
     }
 
     /** Every set of one section (categoryId = the section's id). */
@@ -176,5 +178,55 @@ final class QsetApi {
             }
         }
         throw new ApiError(404, "章节不存在");
+    }
+
+    /** GoodsDetailData of a thing sold as a system (chapter or question set), in the mall's goods-detail form. */
+    private static JsonObject goods(JsonObject item, JsonElement cover, JsonElement pictures, int sales, boolean collected, boolean bought) {
+        if (!item.has("price")) throw new ApiError(400, "无需购买");
+        JsonObject o = Api.pick(item, "id", "name", "originalPrice", "price");
+        o.add("coverPicture", cover);
+        o.add("pictures", pictures);
+        o.addProperty("sales", sales);
+        o.add("detail", null);
+        o.addProperty("commodityType", "SYSTEM");
+        o.addProperty("orderType", "SYSTEM");
+        o.addProperty("isWriteCode", false);
+        o.addProperty("isCollect", collected);
+        o.addProperty("isBuy", bought);
+        o.add("comment", null);
+        return o;
+    }
+
+    private Object chapterBuyInfo(Api.Req r) {
+        User u = r.userOrNull();
+        int id = r.num("systemId");
+        for (JsonObject category : s.categories.values()) {
+            for (JsonElement e : category.getAsJsonArray("chapters")) {
+                if (e.getAsJsonObject().get("id").getAsInt() != id) continue;
+                int sales = 0;
+                for (User x : s.users) if (x.unlocked.contains(id)) sales++;
+                return goods(e.getAsJsonObject(), null, new JsonArray(), sales,
+                        u != null && u.collects.getOrDefault("SYSTEM", Set.of()).contains(id), u != null && u.unlocked.contains(id));
+            }
+        }
+        throw new ApiError(404, "章节不存在");
+    }
+
+    private Object setBuyInfo(Api.Req r) {
+        User u = r.userOrNull();
+        int id = r.num("id");
+        for (JsonElement e : s.seed.getAsJsonArray("questionSets")) {
+            for (JsonElement i : e.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject set = i.getAsJsonObject();
+                if (set.get("id").getAsInt() != id) continue;
+                boolean bought = false;
+                for (JsonElement x : s.seed.getAsJsonArray("mineExams")) {
+                    bought |= u != null && x.getAsJsonObject().get("userId").getAsInt() == u.id && x.getAsJsonObject().get("setId").getAsInt() == id;
+                }
+                return goods(set, set.get("coverPicture"), set.get("pictures"), set.get("studyNumber").getAsInt(),
+                        u != null && u.collects.getOrDefault("QUESTION_SET", Set.of()).contains(id), bought);
+            }
+        }
+        throw new ApiError(404, "题集不存在");
     }
 }
