@@ -14,6 +14,8 @@ import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData;
 import com.cq1080.dfedu.home.questionset.QsetTest;
 import com.cq1080.dfedu.home.questionset.questionmode.TestDetailActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.cq1080.dfedu.home.answer.data.QuestionItemData;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +99,9 @@ public class AfterClassActivityTest extends QsetTest {
         await(() -> "暂无数据".equals(d.getVm().getNullDataError().getValue()));
         tap(d.binding.rbWrongDetailAll);
         await(() -> d.binding.rv.getAdapter().getItemCount() == 2);
+        // only the wrong answer is forgotten
+        List<QuestionItemData> all = d.getVm().getAnswerItemList().getValue();
+        assertEquals(Arrays.asList("ISTRUE", null), Arrays.asList(all.get(0).getType(), all.get(1).getType()));
     }
 
     /** 我的错题 lists the chapters with wrong questions and opens a paper's grid (job 51). */
