@@ -39,6 +39,7 @@ final class QbankApi {
         routes.put("GET /api/rank", q::rank);
         routes.put("GET /api/professions", q::professions);
         routes.put("POST /api/user/profession", q::setProfession);
+        routes.put("GET /api/chapters/buy-info", q::buyInfo);
     }
 
     private static int i(JsonElement o, String name) {
@@ -355,5 +356,24 @@ final class QbankApi {
         o.addProperty("id", id);
         o.add("name", node.get("name"));
         return o;
+    }
+
+    /** A chapter sold as goods (orderType SYSTEM, id = the chapter): its name and price; isBuy once open to the user. */
+    private Object buyInfo(Api.Req r) {
+        User u = r.userOrNull();
+        int id = r.num("systemId");
+        for (JsonObject c : s.categories.values()) {
+            if (!c.has("chapters")) continue;
+            for (JsonElement e : c.getAsJsonArray("chapters")) {
+                JsonObject ch = e.getAsJsonObject();
+                if (i(ch, "id") != id) continue;
+                JsonObject o = Api.pick(ch, "id", "name", "price", "originalPrice");
+                o.addProperty("orderType", "SYSTEM");
+                o.addProperty("isBuy", !ch.get("vip").getAsBoolean() || u != null && u.unlocked.contains(id));
+                o.add("pictures", new JsonArray());
+                return o;
+            }
+        }
+        throw new ApiError(404, "章节不存在");
     }
 }

@@ -124,6 +124,7 @@ class QBListFragment(
                                         }
                                     } else {
                                         it.systemId?.let { id ->
+                                            systemId = id
                                             vm.loadBuyInfo(id)
                                         }
                                     }

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +21,10 @@ import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.common.data.UserInfo;
 import com.cq1080.dfedu.home.HomeTest;
 import com.cq1080.dfedu.home.answer.data.QuestionItemData;
+import com.cq1080.dfedu.home.MainActivity;
 import com.cq1080.dfedu.home.questionbank.collection.CollectionActivity;
+import com.cq1080.dfedu.home.questionbank.comment.CommentActivity;
+import com.cq1080.dfedu.home.questionbank.notes.NotesActivity;
 import com.cq1080.dfedu.home.questionbank.data.RandomExamData;
 import com.cq1080.dfedu.home.questionbank.notes.NoteDetailActivity;
 import com.cq1080.dfedu.home.questionbank.random.RandomQuestionActivity;
@@ -38,8 +46,28 @@ public class QbankScreensTest extends HomeTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static <T extends Activity> T start(Class<T> type) {
-        return start(type, null);
+    /** Taps a home-page entry and builds the screen it starts from the started Intent. */
+    private static <T extends Activity> T fromHome(int entry, Class<T> type) {
+        return follow(startMain().findViewById(entry), type);
+    }
+
+    private static <T extends Activity> T follow(View entry, Class<T> type) {
+        started();
+        click(entry);
+        Intent intent = started(type);
+        assertNotNull(intent);
+        return start(type, intent);
+    }
+
+    /** The 随机组题 tab's start button. */
+    private static RandomQuestionActivity fromRandomTab() {
+        MainActivity main = startMain();
+        ((ViewPager) main.findViewById(R.id.vp2)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : page(main, QuestionBankFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof QBRandomFragment) return follow(f.getView().findViewById(R.id.btn_into), RandomQuestionActivity.class);
+        }
+        throw new AssertionError("no random tab");
     }
 
     private static View shown(Activity a, String text) {
@@ -61,7 +89,7 @@ public class QbankScreensTest extends HomeTest {
     @Test
     public void wrongTopicBookListsTheChapterAndPaperOfAWrongAnswer() {
         loginSeedUser();
-        WrongTopicActivity a = start(WrongTopicActivity.class);
+        WrongTopicActivity a = fromHome(R.id.tv_wrong_topic, WrongTopicActivity.class);
         await(() -> shown(a, "第一章 会计概述") != null);
         assertNull(shown(a, "第二章 会计要素与会计科目"));
         tapRow(a, "第一章 会计概述");
@@ -71,8 +99,8 @@ public class QbankScreensTest extends HomeTest {
     @Test
     public void allNotesAreListedAndTheKeywordNarrowsThem() {
         loginSeedUser();
-        NoteDetailActivity a = start(NoteDetailActivity.class,
-                new Intent().putExtra("type", 2).putExtra("title", "我的笔记"));
+        NotesActivity notes = fromHome(R.id.tv_notes, NotesActivity.class);
+        NoteDetailActivity a = follow(notes.findViewById(R.id.tv_title_menu), NoteDetailActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv);
         await(() -> shown(a, "投入资本贷记实收资本") != null);
         assertEquals(2, rv.getAdapter().getItemCount());
@@ -86,7 +114,7 @@ public class QbankScreensTest extends HomeTest {
     @Test
     public void collectionsShowCollectedPapersAndCollectedComments() {
         loginSeedUser();
-        CollectionActivity a = start(CollectionActivity.class);
+        CollectionActivity a = fromHome(R.id.tv_collection, CollectionActivity.class);
         await(() -> shown(a, "第一章 会计概述") != null);
         assertNull(shown(a, "第二章 会计要素与会计科目"));
 
@@ -98,7 +126,7 @@ public class QbankScreensTest extends HomeTest {
     @Test
     public void randomPaperFromWrongQuestionsOfAChapter() {
         loginSeedUser();
-        RandomQuestionActivity a = start(RandomQuestionActivity.class);
+        RandomQuestionActivity a = fromRandomTab();
         await(() -> shown(a, "第一章 会计概述") != null);
         tapRow(a, "第一章 会计概述");
         RecyclerView rv = a.findViewById(R.id.rv);
@@ -118,7 +146,7 @@ public class QbankScreensTest extends HomeTest {
     @Test
     public void randomPaperWithoutMatchingQuestionsToastsTheServersMessage() {
         loginSeedUser();
-        RandomQuestionActivity a = start(RandomQuestionActivity.class);
+        RandomQuestionActivity a = fromRandomTab();
         await(() -> shown(a, "第二章 会计要素与会计科目") != null);
         tapRow(a, "第二章 会计要素与会计科目");
         RecyclerView rv = a.findViewById(R.id.rv);
@@ -131,9 +159,18 @@ public class QbankScreensTest extends HomeTest {
     }
 
     @Test
+    public void myCommentsAreListedByCategory() {
+        loginSeedUser();
+        CommentActivity a = fromHome(R.id.tv_comment, CommentActivity.class);
+        await(() -> shown(a, "六大会计要素要背熟") != null);
+        assertNotNull(shown(a, "核算和监督，记住了"));
+        assertNotNull(shown(a, "历年真题"));
+    }
+
+    @Test
     public void rankShowsTheUsersPlace() {
         loginSeedUser();
-        RankActivity a = start(RankActivity.class);
+        RankActivity a = fromHome(R.id.iv_ranking, RankActivity.class);
         await(() -> shown(a, "1名") != null);
         assertNotNull(shown(a, "测试学员"));
     }
@@ -141,7 +178,7 @@ public class QbankScreensTest extends HomeTest {
     @Test
     public void choosingAnExamSetsTheProfession() {
         loginSeedUser();
-        SelectExamActivity a = start(SelectExamActivity.class);
+        SelectExamActivity a = fromHome(R.id.tv_switch, SelectExamActivity.class);
         await(() -> shown(a, "中级会计") != null);
         click(((View) shown(a, "中级会计").getParent()).findViewById(R.id.ll_cb_click));
         await(a::isFinishing);
@@ -150,7 +187,8 @@ public class QbankScreensTest extends HomeTest {
 
     @Test
     public void searchListsMatchingQuestions() {
-        SearchActivity a = start(SearchActivity.class);
+        loginSeedUser();
+        SearchActivity a = fromHome(R.id.ll_search, SearchActivity.class);
         ((EditText) a.findViewById(R.id.edt_search)).setText("会计基本假设");
         click(a.findViewById(R.id.tv_search));
         await(() -> ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount() == 1);

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The question-bank tab: its head, category tabs, chapter lists, random practice and update offer. */
@@ -196,5 +201,48 @@ public class QuestionBankFragmentTest extends HomeTest {
         DownloadManager downloads = main.getSystemService(DownloadManager.class);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals(server.baseUrl() + "/download/app-1.0.0.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void anUpToDateInstallIsOfferedNothing() {
+        MainActivity main = startMain();
+        List<Object> answers = new ArrayList<>();
+        page(main, QuestionBankFragment.class).getVm().getUpdate().observeForever(answers::add);
+        await(() -> !answers.isEmpty());
+        assertNull(answers.get(0));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void qqsShareResultUnlocksTheChapter() {
+        String qq = "com.tencent.mobileqq";
+        PackageInfo app = new PackageInfo();
+        app.packageName = qq;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        ResolveInfo share = new ResolveInfo();
+        share.activityInfo = new ActivityInfo();
+        share.activityInfo.packageName = qq;
+        share.activityInfo.name = qq + ".ShareActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setPackage(qq).setType("text/plain"), share);
+        loginSeedUser();
+        MainActivity main = startMain();
+        await(() -> shown(main, "第二章 会计要素与会计科目") != null);
+        tapRow(main, "第二章 会计要素与会计科目");
+        click(main.findViewById(R.id.tv_qq_friend));
+        ShadowActivity.IntentForResult sent = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(qq, sent.intent.getPackage());
+        assertNull(shown(main, "2.1 会计要素"));
+
+        shadowOf(main).receiveResult(sent.intent, Activity.RESULT_OK, new Intent());
+        await(() -> {
+            for (Fragment f : page(main, QuestionBankFragment.class).getChildFragmentManager().getFragments()) {
+                if (f instanceof QBListFragment && ((QBListFragment) f).getVm().getQuestionList().getValue() != null
+                        && ((QBListFragment) f).getVm().getQuestionList().getValue().get(1).getLockStatus()) return true;
+            }
+            return false;
+        });
+        tapRow(main, "第二章 会计要素与会计科目");
+        assertNotNull(shown(main, "2.1 会计要素"));
     }
 }
