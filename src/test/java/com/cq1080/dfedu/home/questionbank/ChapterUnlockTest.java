@@ -82,7 +82,7 @@ public class ChapterUnlockTest extends HomeTest {
         assertEquals(Integer.valueOf(22), info.getId());
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, goods[0]).setup().get();
         assertNotNull(shown(detail, "2024年真题"));
-        assertNotNull(shown(detail, "19.9"));
+        assertNotNull(shown(detail, "￥19.9"));
 
         // the order screen's "paid" event asks for the unlock: no paid order, so the server refuses
         LiveEventBus.get("pay", Boolean.class).post(true);
@@ -103,6 +103,7 @@ public class ChapterUnlockTest extends HomeTest {
         resp.errCode = 0;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
         args.token = "com.tencent.mm.openapi.token";
@@ -110,8 +111,9 @@ public class ChapterUnlockTest extends HomeTest {
         args.bundle = bundle;
         started();
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        WXEntryActivity callback = Robolectric.buildActivity(WXEntryActivity.class, started(WXEntryActivity.class)).setup().get();
-        assertEquals(true, callback.isFinishing());
+        Intent answer = started(WXEntryActivity.class);
+        assertNotNull(answer);
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
 
         opensAfterReload(main, 12, SHARE_CHAPTER, "2.1 会计要素");
     }

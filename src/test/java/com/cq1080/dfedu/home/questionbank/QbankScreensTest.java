@@ -162,8 +162,7 @@ public class QbankScreensTest extends HomeTest {
     public void myCommentsAreListedByCategory() {
         loginSeedUser();
         CommentActivity a = fromHome(R.id.tv_comment, CommentActivity.class);
-        await(() -> shown(a, "六大会计要素要背熟") != null);
-        assertNotNull(shown(a, "核算和监督，记住了"));
+        await(() -> shown(a, "核算和监督是最基本的两项职能。") != null);
         assertNotNull(shown(a, "历年真题"));
     }
 

@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.HomeTest;
 import com.cq1080.dfedu.home.MainActivity;
+import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData;
 import com.cq1080.dfedu.login.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -237,8 +238,8 @@ public class QuestionBankFragmentTest extends HomeTest {
         shadowOf(main).receiveResult(sent.intent, Activity.RESULT_OK, new Intent());
         await(() -> {
             for (Fragment f : page(main, QuestionBankFragment.class).getChildFragmentManager().getFragments()) {
-                if (f instanceof QBListFragment && ((QBListFragment) f).getVm().getQuestionList().getValue() != null
-                        && ((QBListFragment) f).getVm().getQuestionList().getValue().get(1).getLockStatus()) return true;
+                List<GroupQPModelData> list = f instanceof QBListFragment ? ((QBListFragment) f).getVm().getQuestionList().getValue() : null;
+                if (list != null && list.size() > 1 && Integer.valueOf(12).equals(list.get(1).getSystemId()) && list.get(1).getLockStatus()) return true;
             }
             return false;
         });
