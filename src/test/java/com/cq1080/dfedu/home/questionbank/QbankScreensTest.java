@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The question bank's own screens: wrong questions, notes, collections, random papers, rank, exam choice, search. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,11 +168,19 @@ public class QbankScreensTest extends HomeTest {
     }
 
     @Test
-    public void rankShowsTheUsersPlace() {
+    public void rankShowsTheUsersPlaceAndKeepsTheChosenOrder() {
         loginSeedUser();
         RankActivity a = fromHome(R.id.iv_ranking, RankActivity.class);
-        await(() -> shown(a, "1名") != null);
+        await(() -> shown(a, "1名") != null && shown(a, "累计2题") != null);
         assertNotNull(shown(a, "测试学员"));
+
+        click(a.findViewById(R.id.tv_menu));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rb_popup_rank_success));
+        await(() -> shown(a, "正确率50.0%") != null);
+        assertEquals("正确率", ((TextView) a.findViewById(R.id.tv_menu)).getText().toString());
+
+        RankActivity again = start(RankActivity.class, new Intent());
+        await(() -> shown(again, "正确率50.0%") != null);
     }
 
     @Test
