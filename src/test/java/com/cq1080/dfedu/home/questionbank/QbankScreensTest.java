@@ -20,6 +20,7 @@ import com.belnorex.common.utils.MKUtils;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.common.data.UserInfo;
 import com.cq1080.dfedu.home.HomeTest;
+import com.cq1080.dfedu.home.answer.AnswerActivity;
 import com.cq1080.dfedu.home.answer.data.QuestionItemData;
 import com.cq1080.dfedu.home.MainActivity;
 import com.cq1080.dfedu.home.questionbank.collection.CollectionActivity;
@@ -199,6 +200,22 @@ public class QbankScreensTest extends HomeTest {
         SearchActivity a = fromHome(R.id.ll_search, SearchActivity.class);
         ((EditText) a.findViewById(R.id.edt_search)).setText("会计基本假设");
         click(a.findViewById(R.id.tv_search));
-        await(() -> ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        await(() -> rv.getAdapter().getItemCount() == 1 && rv.getChildCount() == 1);
+        started();
+        click(rv.getChildAt(0));
+        Intent[] answer = new Intent[1];
+        await(() -> (answer[0] = started(AnswerActivity.class)) != null);
+        assertEquals("搜索结果", answer[0].getStringExtra("title"));
+        assertEquals(1, answer[0].getIntExtra("itemCount", 0));
+    }
+
+    @Test
+    public void aSearchWithoutMatchesShowsNoRows() {
+        SearchActivity a = start(SearchActivity.class, new Intent());
+        ((EditText) a.findViewById(R.id.edt_search)).setText("没有这样的题");
+        click(a.findViewById(R.id.tv_search));
+        await(() -> "暂无相关题目".equals(a.getVm().getNullDataError().getValue()));
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 }

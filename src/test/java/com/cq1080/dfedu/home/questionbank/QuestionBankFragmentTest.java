@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.HomeTest;
 import com.cq1080.dfedu.home.MainActivity;
+import com.cq1080.dfedu.home.mall.GoodsDetailActivity;
 import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData;
 import com.cq1080.dfedu.login.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -137,6 +138,17 @@ public class QuestionBankFragmentTest extends HomeTest {
         click(pages.findViewHolderForAdapterPosition(2).itemView);
         Intent detail = started(BannerDetailActivity.class);
         assertEquals(server.baseUrl() + "/pages/banner/2", detail.getStringExtra("url"));
+
+        // the first (COMMODITY) banner opens its goods
+        banner.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(pages.findViewHolderForAdapterPosition(1).itemView);
+        Intent goods = started(GoodsDetailActivity.class);
+        assertEquals(1, goods.getIntExtra("goodsId", 0));
+        assertEquals("2", goods.getStringExtra("buyType"));
+        GoodsDetailActivity shop = Robolectric.buildActivity(GoodsDetailActivity.class, goods).setup().get();
+        await(() -> shop.getVm().getGoodsDetail().getValue() != null);
+        assertEquals(Integer.valueOf(1), shop.getVm().getGoodsDetail().getValue().getId());
 
         click(main.findViewById(R.id.tv_close));
         assertEquals(View.GONE, main.findViewById(R.id.fl_banner).getVisibility());
