@@ -92,6 +92,7 @@ public class QbankScreensTest extends HomeTest {
     public void wrongTopicBookListsTheChapterAndPaperOfAWrongAnswer() {
         loginSeedUser();
         WrongTopicActivity a = fromHome(R.id.tv_wrong_topic, WrongTopicActivity.class);
+        assertEquals("错题本", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         await(() -> shown(a, "第一章 会计概述") != null);
         assertNull(shown(a, "第二章 会计要素与会计科目"));
         tapRow(a, "第一章 会计概述");
