@@ -112,6 +112,12 @@ public class QbankScreensTest extends HomeTest {
         click(a.findViewById(R.id.tv_search));
         await(() -> shown(a, "货币是主要计量单位，不是唯一计量单位") != null);
         assertEquals(1, rv.getAdapter().getItemCount());
+
+        started();
+        click(rv.getChildAt(0).findViewById(R.id.ll_question_detail));
+        Intent[] answer = new Intent[1];
+        await(() -> (answer[0] = started(AnswerActivity.class)) != null);
+        assertEquals("笔记", answer[0].getStringExtra("title"));
     }
 
     @Test
@@ -144,6 +150,9 @@ public class QbankScreensTest extends HomeTest {
         QuestionItemData q = exam.getList().get(0);
         assertEquals(Integer.valueOf(1002), q.getId());
         assertEquals(exam.getTestPaperInfo().getId(), q.getTestPaperId());
+        Intent[] answer = new Intent[1];
+        await(() -> (answer[0] = started(AnswerActivity.class)) != null);
+        assertEquals("随机组题", answer[0].getStringExtra("title"));
     }
 
     @Test

@@ -78,7 +78,6 @@ public class NoteDetailActivity extends BaseActivity<VM, ActivityNoteDetailBindi
         });
 
         noteAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            NoDoubleClickUtils.itemClick(() -> {
                 NoDoubleClickUtils.itemClick(() -> {
                     CommentContent item = noteAdapter.getItem(position);
                     if (item.getQuestionId() != null) {
@@ -90,7 +89,6 @@ public class NoteDetailActivity extends BaseActivity<VM, ActivityNoteDetailBindi
                         );
                     }
                 });
-            });
         });
         // A tap inside the expanded choice list opens the same question as tapping the row.
         noteAdapter.setOnRVItemClickListener(position -> {
