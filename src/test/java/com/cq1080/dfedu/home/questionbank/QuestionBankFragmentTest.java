@@ -7,11 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +27,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.HomeTest;
 import com.cq1080.dfedu.home.MainActivity;
+import com.cq1080.dfedu.home.mall.GoodsDetailActivity;
+import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData;
 import com.cq1080.dfedu.login.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -38,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The question-bank tab: its head, category tabs, chapter lists, random practice and update offer. */
@@ -132,6 +139,17 @@ public class QuestionBankFragmentTest extends HomeTest {
         Intent detail = started(BannerDetailActivity.class);
         assertEquals(server.baseUrl() + "/pages/banner/2", detail.getStringExtra("url"));
 
+        // the first (COMMODITY) banner opens its goods
+        banner.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(pages.findViewHolderForAdapterPosition(1).itemView);
+        Intent goods = started(GoodsDetailActivity.class);
+        assertEquals(1, goods.getIntExtra("goodsId", 0));
+        assertEquals("2", goods.getStringExtra("buyType"));
+        GoodsDetailActivity shop = Robolectric.buildActivity(GoodsDetailActivity.class, goods).setup().get();
+        await(() -> shop.getVm().getGoodsDetail().getValue() != null);
+        assertEquals(Integer.valueOf(1), shop.getVm().getGoodsDetail().getValue().getId());
+
         click(main.findViewById(R.id.tv_close));
         assertEquals(View.GONE, main.findViewById(R.id.fl_banner).getVisibility());
     }
@@ -196,5 +214,48 @@ public class QuestionBankFragmentTest extends HomeTest {
         DownloadManager downloads = main.getSystemService(DownloadManager.class);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals(server.baseUrl() + "/download/app-1.0.0.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void anUpToDateInstallIsOfferedNothing() {
+        MainActivity main = startMain();
+        List<Object> answers = new ArrayList<>();
+        page(main, QuestionBankFragment.class).getVm().getUpdate().observeForever(answers::add);
+        await(() -> !answers.isEmpty());
+        assertNull(answers.get(0));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void qqsShareResultUnlocksTheChapter() {
+        String qq = "com.tencent.mobileqq";
+        PackageInfo app = new PackageInfo();
+        app.packageName = qq;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        ResolveInfo share = new ResolveInfo();
+        share.activityInfo = new ActivityInfo();
+        share.activityInfo.packageName = qq;
+        share.activityInfo.name = qq + ".ShareActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setPackage(qq).setType("text/plain"), share);
+        loginSeedUser();
+        MainActivity main = startMain();
+        await(() -> shown(main, "第二章 会计要素与会计科目") != null);
+        tapRow(main, "第二章 会计要素与会计科目");
+        click(main.findViewById(R.id.tv_qq_friend));
+        ShadowActivity.IntentForResult sent = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(qq, sent.intent.getPackage());
+        assertNull(shown(main, "2.1 会计要素"));
+
+        shadowOf(main).receiveResult(sent.intent, Activity.RESULT_OK, new Intent());
+        await(() -> {
+            for (Fragment f : page(main, QuestionBankFragment.class).getChildFragmentManager().getFragments()) {
+                List<GroupQPModelData> list = f instanceof QBListFragment ? ((QBListFragment) f).getVm().getQuestionList().getValue() : null;
+                if (list != null && list.size() > 1 && Integer.valueOf(12).equals(list.get(1).getSystemId()) && list.get(1).getLockStatus()) return true;
+            }
+            return false;
+        });
+        tapRow(main, "第二章 会计要素与会计科目");
+        assertNotNull(shown(main, "2.1 会计要素"));
     }
 }

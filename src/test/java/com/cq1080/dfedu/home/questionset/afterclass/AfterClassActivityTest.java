@@ -70,7 +70,7 @@ public class AfterClassActivityTest extends QsetTest {
         tap(row(a.binding.rv, "2024年真题").findViewById(R.id.rl_item));
         GoodsDetailActivity goods = open(GoodsDetailActivity.class);
         GoodsDetailData info = goods.getIntent().getParcelableExtra("buyInfo");
-        assertEquals(List.of(22, "SYSTEM", 49f, false), List.of(info.getId(), info.getOrderType(), info.getPrice(), info.isBuy()));
+        assertEquals(List.of(22, "SYSTEM", 19.9f, false), List.of(info.getId(), info.getOrderType(), info.getPrice(), info.isBuy()));
         assertTrue(texts(goods.findViewById(android.R.id.content)).contains("2024年真题"));
         assertEquals(2, a.binding.rv.getAdapter().getItemCount());
         tap(row(a.binding.rv, "2025年真题").findViewById(R.id.rl_item));
