@@ -67,10 +67,12 @@ final class Api {
     }
 
     final Map<String, Handler> routes = new HashMap<>();
+    final ShopApi shop;
     private final Store s;
 
     Api(Store s) {
         this.s = s;
+        shop = new ShopApi(s);
         routes.put("POST /api/sms/code", r -> {
             s.sendCode(r.str("phone"));
             return true;
@@ -100,7 +102,7 @@ final class Api {
         QbankApi.register(routes, s);
         new MineApi(s).register(routes);
         QsetApi.register(routes, s);
-        new ShopApi(s).register(routes);
+        shop.register(routes);
     }
 
     private Object login(Req r) {

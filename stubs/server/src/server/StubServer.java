@@ -60,6 +60,13 @@ public final class StubServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** Test code only: billing is not done here, so a test marks the order paid as the provider would. */
+    public void markPaid(int orderId) {
+        synchronized (store) {
+            api.shop.markPaid(orderId);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

@@ -2,6 +2,8 @@ package com.cq1080.dfedu.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import com.cq1080.dfedu.TestTime;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** A tab's first page hosted in a plain activity, as the home screen hosts it. */
 public abstract class TabTest extends ServerTest {
@@ -42,6 +45,20 @@ public abstract class TabTest extends ServerTest {
         TestTime.later();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The last start of that screen since the last call (the route's target, with its extras). */
+    protected static Intent started(Class<? extends Activity> type) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found = i;
+        }
+        return found;
+    }
+
+    /** Builds the screen from the Intent that started it. */
+    protected static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The texts shown under a view, in layout order. */

@@ -339,10 +339,10 @@ public class CourseDirFragment extends BaseFragment<VM, FragmentCourseDirBinding
                                 if (!StringUtils.isEmpty(hd)) videoList.add(new VideoData(hd, "高清"));
 
                                 // This announces the current movie on the "singleVideo" channel
-                                // before the list is attached. Its id is the chapter's id, not the
-                                // video's. The video click handlers post on the same channel.
+                                // before the list is attached, with the video's id, as the video
+                                // click handlers post on the same channel.
                                 LiveEventBus.get("singleVideo", VideoEvent.class)
-                                        .post(new VideoEvent(itemId, name, picture, second, videoList));
+                                        .post(new VideoEvent(movie.getId() == null ? itemId : movie.getId(), name, picture, second, videoList));
 
                             }
                         }
@@ -475,7 +475,7 @@ public class CourseDirFragment extends BaseFragment<VM, FragmentCourseDirBinding
                                         if (!StringUtils.isEmpty(hd)) videoList.add(new VideoData(hd, "高清"));
 
                                         LiveEventBus.get("singleVideo", VideoEvent.class)
-                                                .post(new VideoEvent(itemId, name, picture, second, videoList));
+                                                .post(new VideoEvent(movie.getId() == null ? itemId : movie.getId(), name, picture, second, videoList));
                                     }
                                 }
                             }

@@ -70,8 +70,8 @@ public class CoursePayDetailActivity extends BaseActivity<VM, ActivityCoursePayD
      */
     private int videoId=-1;//当前正在播放的视频id
     /**
-     * Set from the player's progress listener (currentPosition) and sent unchanged to setStudyInfo
-     * on back.
+     * Set from the player's progress listener (currentPosition, in whole seconds) and sent to
+     * setStudyInfo on back.
      */
     private int videoProgress;//当前正在播放的视频当前观看时长
 
@@ -236,7 +236,7 @@ public class CoursePayDetailActivity extends BaseActivity<VM, ActivityCoursePayD
             binding.csv.setThumbImageView(imageView);
         }
         //开始播放跳转到固定位置
-        binding.csv.setSeekOnStart(videoEvent.getSecond());
+        binding.csv.setSeekOnStart(videoEvent.getSecond() * 1000L);
         // A new OrientationUtils per video, disabled until onPrepared so rotating before playback
         // starts does not go fullscreen.
         orientationUtils = new OrientationUtils(this, binding.csv);
@@ -276,7 +276,7 @@ public class CoursePayDetailActivity extends BaseActivity<VM, ActivityCoursePayD
                 orientationUtils.setEnable(!lock);
             }
         });
-        binding.csv.setGSYVideoProgressListener((progress, secProgress, currentPosition, duration) -> videoProgress = currentPosition);
+        binding.csv.setGSYVideoProgressListener((progress, secProgress, currentPosition, duration) -> videoProgress = currentPosition / 1000);
     }
 
     @Override

@@ -1,0 +1,164 @@
+package com.cq1080.dfedu.home.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.home.TabTest;
+import com.cq1080.dfedu.home.course.data.CourseCommentContentData;
+import com.cq1080.dfedu.home.course.data.VideoEvent;
+import com.cq1080.dfedu.home.mall.OrderDetailActivity;
+import com.cq1080.dfedu.home.mall.data.GoodsDetailData;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Watching a course (job 61) and a paid course locked until bought (job 62). */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h800dp")
+public class CourseDetailActivityTest extends TabTest {
+    private final List<VideoEvent> played = new ArrayList<>();
+
+    @Before
+    public void videos() {
+        for (String id : new String[] {"111", "112", "411", "412"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "/video/" + id + "_sd.mp4"),
+                    new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        }
+        LiveEventBus.get("singleVideo", VideoEvent.class).observeForever(played::add);
+    }
+
+    private VideoEvent lastPlayed() {
+        return played.isEmpty() ? null : played.get(played.size() - 1);
+    }
+
+    private static CourseDetailActivity openCourse(Intent intent) {
+        CourseDetailActivity a = open(CourseDetailActivity.class, intent);
+        await(() -> a.binding.tab.getTabCount() == 3);
+        return a;
+    }
+
+    @Test
+    public void aCourseFromTheListPlaysCollectsAndResumesWhereTheUserLeft() {
+        loginSeedUser();
+        CourseFragment f = show(new CourseFragment());
+        CourseListFragment list = page(f, CourseListFragment.class);
+        await(() -> list.binding.rv.getChildCount() == 2);
+        tap(list.binding.rv.getChildAt(0));
+        Intent intent = started(CourseDetailActivity.class);
+        assertEquals(1, intent.getIntExtra("courseId", 0));
+
+        CourseDetailActivity a = openCourse(intent);
+        // the first video starts by itself from the beginning
+        await(() -> lastPlayed() != null);
+        assertEquals(111, lastPlayed().getVideoId());
+        assertEquals(0, lastPlayed().getSecond());
+        assertEquals(List.of("标清", "高清"), List.of(lastPlayed().getVideoList().get(0).getVideoName(), lastPlayed().getVideoList().get(1).getVideoName()));
+        tap(a.binding.cb);
+        await(() -> Boolean.TRUE.equals(a.getVm().getCourseCollectStatus().getValue()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        a.onBackPressed();
+        await(a::isFinishing);
+        awaitRequests();
+
+        played.clear();
+        CourseDetailActivity again = openCourse(intent);
+        await(() -> lastPlayed() != null);
+        assertEquals(111, lastPlayed().getVideoId());
+        assertTrue("resumed at " + lastPlayed().getSecond(), lastPlayed().getSecond() >= 6);
+        await(() -> GSYVideoManager.instance().getCurrentPosition() >= lastPlayed().getSecond() * 1000L);
+        assertTrue(again.binding.cb.isChecked());
+    }
+
+    @Test
+    public void aCommentOfFewerThanThreeCharactersIsRefusedAndALongerOneIsListed() {
+        loginSeedUser();
+        CourseDetailActivity a = openCourse(new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("courseId", 2));
+        tap(a.binding.tvCourseComment);
+        android.view.View sheet = a.getSupportFragmentManager().findFragmentByTag("回复评论不能少于3字；无异议的评论将会被删除").requireView();
+        EditText edt = sheet.findViewById(R.id.edt);
+        edt.setText("好");
+        tap(sheet.findViewById(R.id.btn_comment_send));
+        assertEquals("回复评论不能少于3字", lastToast());
+        assertEquals(null, a.getVm().getAddCourseCommentStatus().getValue());
+
+        edt.setText("口诀好记，推荐");
+        tap(sheet.findViewById(R.id.btn_comment_send));
+        await(() -> Boolean.TRUE.equals(a.getVm().getAddCourseCommentStatus().getValue()));
+        a.binding.tab.getTabAt(2).select();
+        CourseCommentFragment comments = page(a.getSupportFragmentManager(), CourseCommentFragment.class);
+        await(() -> comments.getVm().getCourseComment().getValue() != null);
+        CourseCommentContentData first = comments.getVm().getCourseComment().getValue().get(0);
+        assertEquals("口诀好记，推荐", first.getContent());
+    }
+
+    @Test
+    public void aPaidCourseIsLockedUntilBoughtAndOpensOncePaid() {
+        loginSeedUser();
+        Intent notBought = new Intent(RuntimeEnvironment.getApplication(), CoursePayDetailActivity.class)
+                .putExtra("courseId", 4).putExtra("type", 0);
+        CoursePayDetailActivity a = open(CoursePayDetailActivity.class, notBought);
+        await(() -> a.binding.tab.getTabCount() == 3 && lastPlayed() != null);
+        assertEquals(411, lastPlayed().getVideoId());
+        assertTrue(a.binding.btnCourseBuy.isShown());
+        CourseDirFragment dir = page(a.getSupportFragmentManager(), CourseDirFragment.class);
+        await(() -> dir.binding.rv.getChildCount() == 3);
+        tap(dir.binding.rv.getChildAt(2).findViewById(R.id.rl_course_sub_item));
+        assertEquals("请先购买课程", lastToast());
+        assertEquals(411, lastPlayed().getVideoId());
+
+        tap(a.binding.btnCourseBuy);
+        Intent buy = started(OrderDetailActivity.class);
+        GoodsDetailData course = buy.getParcelableExtra("goodsDetail");
+        assertEquals("COURSE", course.getOrderType());
+        assertEquals(4, (int) course.getId());
+        com.cq1080.dfedu.home.mall.VM mall = new com.cq1080.dfedu.home.mall.VM();
+        mall.setGoodsOrder(new com.cq1080.dfedu.home.mall.data.SubmitOrderInfo(4, null, null, "COURSE", null, null, null));
+        await(() -> mall.getGoodsOrderCreate().getValue() != null);
+        server.markPaid(mall.getGoodsOrderCreate().getValue().getId());
+
+        CoursePayDetailActivity bought = open(CoursePayDetailActivity.class,
+                new Intent(notBought).putExtra("type", 1));
+        assertTrue(!bought.binding.btnCourseBuy.isShown());
+        CourseDirFragment dir2 = page(bought.getSupportFragmentManager(), CourseDirFragment.class);
+        await(() -> dir2.binding.rv.getChildCount() == 3 && dir2 != dir);
+        tap(dir2.binding.rv.getChildAt(2).findViewById(R.id.rl_course_sub_item));
+        await(() -> lastPlayed().getVideoId() == 412);
+    }
+
+    /** Until the requests sent so far (leaving sends the study position) are answered. */
+    private static void awaitRequests() {
+        try {
+            java.lang.reflect.Field client = rxhttp.wrapper.param.RxHttp.class.getDeclaredField("okHttpClient");
+            client.setAccessible(true);
+            okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) client.get(null);
+            await(() -> http.dispatcher().runningCallsCount() == 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The resumed page of that type among a screen's fragments (the tabs' pages). */
+    private static <T extends androidx.fragment.app.Fragment> T page(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : fm.getFragments()) if (type.isInstance(f) && f.isResumed()) found.add(type.cast(f));
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+}
