@@ -89,6 +89,7 @@ public class CourseDetailActivityTest extends TabTest {
         loginSeedUser();
         CourseDetailActivity a = openCourse(new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("courseId", 2));
         tap(a.binding.tvCourseComment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // its clicks are debounced for all views
         android.view.View sheet = a.getSupportFragmentManager().findFragmentByTag("回复评论不能少于3字；无异议的评论将会被删除").requireView();
         EditText edt = sheet.findViewById(R.id.edt);
         edt.setText("好");
