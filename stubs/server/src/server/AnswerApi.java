@@ -385,7 +385,7 @@ final class AnswerApi {
                 t.answers.put(a.get("questionId").getAsInt(), GSON.fromJson(a.get("answer"), new TypeToken<List<String>>() {}.getType()));
             }
         }
-        t.useTime = r.num("useTime", 0);
+        t.useTime += r.num("useTime", 0); // the app sends the seconds of this sitting
         t.complete = Boolean.parseBoolean(r.opt("isComplete"));
         for (Map.Entry<Integer, List<String>> a : t.answers.entrySet()) record(u, a.getKey(), a.getValue());
         return result(t, u);
