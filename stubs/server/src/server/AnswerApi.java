@@ -85,8 +85,9 @@ final class AnswerApi {
         return new HashSet<>(want).equals(new HashSet<>(answer)) && want.size() == answer.size();
     }
 
+    /** In percent: the analysis shows it with a "%" after it. */
     private static float rate(int[] c) {
-        return c[0] == 0 ? 0f : (float) c[1] / c[0];
+        return c[0] == 0 ? 0f : c[1] * 100f / c[0];
     }
 
     private String questionNumber(int id) {

@@ -1,0 +1,259 @@
+package com.cq1080.dfedu.home.answer;
+
+import static com.cq1080.dfedu.home.answer.AnswerExamActivityTest.open;
+import static com.cq1080.dfedu.home.answer.AnswerExamActivityTest.started;
+import static com.cq1080.dfedu.home.answer.AnswerExamActivityTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.belnorex.common.utils.MKUtils;
+import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.home.TabTest;
+import com.cq1080.dfedu.home.answer.answersingle.AnswerSingleActivity;
+import com.cq1080.dfedu.home.answer.data.QuestionItemData;
+import com.cq1080.dfedu.home.answer.data.SubmitAnswerData;
+import com.cq1080.dfedu.home.answer.data.SubmitData;
+import com.cq1080.dfedu.home.answer.data.TransportData;
+import com.cq1080.dfedu.home.mine.data.UserCommentContentData;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import android.os.Looper;
+import com.blankj.utilcode.util.ClickUtils;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** What a question's page leads to: comments, notes, errors, numbers, the count, the settings (jobs 30-39). */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerQuestionTest extends TabTest {
+
+    @After
+    public void closeScreens() {
+        new AnswerExamActivityTest().closeScreens();
+    }
+
+    /** utilcode's debounce waits on the looper's clock, which a screen closed early leaves stopped. */
+    @Before
+    public void debounceOpen() {
+        ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
+    }
+
+    /** Taps, then lets the looper's clock pass the page's debounce. */
+    protected static void tap(View view) {
+        TabTest.tap(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** The paper's answer screen as its card opens it, on the page of that question. */
+    private static AnswerActivity openPaper(int testPaperId, int position) {
+        VM vm = new VM();
+        vm.loadDetailData("ALL", testPaperId, 3);
+        await(() -> vm.getAnswerItemList().getValue() != null);
+        List<QuestionItemData> list = vm.getAnswerItemList().getValue();
+        LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnswerActivity.class)
+                .putExtra("title", "试卷").putExtra("testPaperId", testPaperId)
+                .putExtra("answerPosition", position).putExtra("itemCount", list.size());
+        return open(AnswerActivity.class, intent);
+    }
+
+    private static AnswerQuestionFragment question(AnswerActivity a, int id) {
+        AnswerQuestionFragment[] q = new AnswerQuestionFragment[1];
+        await(() -> (q[0] = find(a.getSupportFragmentManager(), id)) != null && q[0].binding.tvQuestion.getText().length() > 0);
+        return q[0];
+    }
+
+    private static AnswerQuestionFragment find(androidx.fragment.app.FragmentManager fm, int id) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof AnswerQuestionFragment && f.isResumed()
+                    && Integer.valueOf(id).equals(((QuestionItemData) ReflectionHelpers.getField(f, "questionItem")).getId())) {
+                return (AnswerQuestionFragment) f;
+            }
+            AnswerQuestionFragment inner = f.isAdded() ? find(f.getChildFragmentManager(), id) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static void choose(AnswerQuestionFragment q, int option) {
+        await(() -> q.binding.rv.findViewHolderForAdapterPosition(option) != null);
+        tap(q.binding.rv.findViewHolderForAdapterPosition(option).itemView);
+        tap(q.binding.tvSubmitAnswerTips);
+        await(() -> q.binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
+    }
+
+    /** Jobs 32, 33: "好的" is refused; a longer comment goes up with its picture, then is liked on the comments page. */
+    @Test
+    public void aCommentWithAPictureIsStoredAndLiked() {
+        loginSeedUser();
+        AnswerQuestionFragment q = question(openPaper(104, 0), 1007);
+        tap(q.binding.tvComment);
+        DialogFragment sheet = (DialogFragment) q.getParentFragmentManager().findFragmentByTag("回复评论不能少于3字；无异议的评论将会被删除");
+        EditText edt = sheet.requireDialog().findViewById(R.id.edt);
+        edt.setText("好的");
+        tap(sheet.requireDialog().findViewById(R.id.btn_comment_send));
+        assertEquals("回复评论不能少于3字", lastToast());
+        edt.setText("发票是外来凭证");
+        LocalMedia picked = new LocalMedia();
+        picked.setCutPath("/storage/emulated/0/DCIM/cut_1.jpg");
+        ReflectionHelpers.setField(sheet, "localMedia", picked); // what the gallery picker hands back
+        tap(sheet.requireDialog().findViewById(R.id.btn_comment_send));
+        await(() -> Boolean.TRUE.equals(q.getVm().getCommentSubmitStatus().getValue()));
+
+        tap(q.binding.llChooseComment);
+        Intent intent = started(AnswerCommentActivity.class);
+        assertEquals(1007, intent.getIntExtra("questionId", 0));
+        AnswerCommentActivity comments = open(AnswerCommentActivity.class, intent);
+        await(() -> comments.binding.rv.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(texts(comments.binding.rv).contains("发票是外来凭证"));
+        tap(comments.binding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_rv_item_comment_hand_num));
+        await(() -> comments.getVm().getLikeStatus().getValue() != null);
+
+        VM vm = new VM();
+        vm.loadQuestionComment(0, 1007);
+        await(() -> vm.getCommentList().getValue() != null);
+        UserCommentContentData c = vm.getCommentList().getValue().get(0);
+        assertEquals("发票是外来凭证", c.getContent());
+        assertEquals(List.of("/storage/emulated/0/DCIM/cut_1.jpg"), c.getPictures());
+        assertTrue(c.isLike());
+    }
+
+    /** Job 34: a note added from the question is in its note list. */
+    @Test
+    public void aNoteAddedToTheQuestionIsListed() {
+        loginSeedUser();
+        AnswerQuestionFragment q = question(openPaper(104, 0), 1007);
+        tap(q.binding.tvAddNote);
+        QuestionNoteActivity notes = open(QuestionNoteActivity.class, started(QuestionNoteActivity.class));
+        await(() -> texts(notes.binding.state).contains("暂无笔记"));
+        tap(notes.binding.btnAddNote);
+        QuestionAddNoteActivity add = open(QuestionAddNoteActivity.class, started(QuestionAddNoteActivity.class));
+        add.binding.edt.setText("外来凭证看开具方");
+        tap(add.binding.btnAddNoteComplete);
+        await(add::isFinishing);
+        assertEquals("添加成功", lastToast());
+        QuestionNoteActivity again = open(QuestionNoteActivity.class, new Intent(notes.getIntent()));
+        await(() -> texts(again.binding.rv).contains("外来凭证看开具方"));
+    }
+
+    /** Job 35: the analysis' 纠错 reports an error in the question. */
+    @Test
+    public void anErrorIsReportedFromTheAnalysis() {
+        loginSeedUser();
+        AnswerQuestionFragment q = question(openPaper(104, 0), 1007);
+        choose(q, 1);
+        tap(q.binding.ccAnalysis.findViewById(R.id.tv_change_error));
+        Intent intent = started(ChangeErrorActivity.class);
+        assertEquals(1007, intent.getIntExtra("questionId", 0));
+        ChangeErrorActivity error = open(ChangeErrorActivity.class, intent);
+        tap(error.binding.tvChangeErrorSubmit);
+        assertEquals("请输入错误内容", lastToast());
+        error.binding.edtChangeErrorDetail.setText("选项B描述不完整");
+        tap(error.binding.tvChangeErrorSubmit);
+        await(error::isFinishing);
+        assertEquals("提交成功", lastToast());
+    }
+
+    /** Jobs 30, 36: a fill-in marked wrong by the user shows the real exam questions it cites; one opens by its number. */
+    @Test
+    public void aFillInMarkedWrongLeadsToTheQuestionOfItsNumber() {
+        loginSeedUser();
+        AnswerQuestionFragment q = question(openPaper(201, 1), 2002);
+        tap(q.binding.tvSeeAnswer);
+        assertEquals(View.VISIBLE, q.binding.llDoRightWrong.getVisibility());
+        android.text.Spanned stem = (android.text.Spanned) q.binding.tvQuestion.getText();
+        com.cq1080.dfedu.home.answer.fillanswer.ReplaceSpan[] blanks = stem.getSpans(0, stem.length(), com.cq1080.dfedu.home.answer.fillanswer.ReplaceSpan.class);
+        assertEquals("所有者权益", ReflectionHelpers.getField(blanks[0], "text")); // the blank shows the answer
+        tap(q.binding.tvDoWrong);
+        await(() -> q.binding.cfbAnalysis.getVisibility() == View.VISIBLE && q.getVm().getAnswerDetail().getValue() != null);
+        SubmitAnswerData marked = q.getVm().getAnswerDetail().getValue();
+        assertEquals(Integer.valueOf(0), marked.getUserDoTrueNumber());
+
+        RecyclerView numbers = firstRecycler(q.binding.cfbAnalysis);
+        await(() -> numbers.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(texts(numbers).contains("2025-1"));
+        tap(numbers.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> q.getVm().getQuestionDataByNum().getValue() != null);
+        AnswerSingleActivity single = open(AnswerSingleActivity.class, started(AnswerSingleActivity.class));
+        await(() -> find(single.getSupportFragmentManager(), 2001) != null);
+    }
+
+    private static RecyclerView firstRecycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = firstRecycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Job 38: with a question left the count asks first, then shows the paper's rate. */
+    @Test
+    public void countingWithAQuestionLeftAsksFirst() {
+        loginSeedUser();
+        AnswerQuestionFragment q = question(openPaper(102, 0), 1003);
+        await(() -> q.binding.rv.findViewHolderForAdapterPosition(2) != null);
+        tap(q.binding.rv.findViewHolderForAdapterPosition(0).itemView);
+        tap(q.binding.rv.findViewHolderForAdapterPosition(1).itemView);
+        tap(q.binding.tvSubmitAnswerTips); // A, B of A, B, C: partly right is wrong
+        await(() -> q.binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
+        tap(q.binding.tvAnswerCount);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("您还有1道题没做，确定统计正确率吗？", ((android.widget.TextView) ask.findViewById(R.id.tv_tips)).getText().toString());
+        tap(ask.findViewById(R.id.tv_exit_now_tips));
+        await(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
+        List<String> count = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(count.toString(), count.contains("0%") && count.contains("1.2 会计基本假设"));
+    }
+
+    /** Job 39: the menu enlarges the question's text, up to 1.3 and no further. */
+    @Test
+    public void theMenuEnlargesTheFontUpToItsLimit() {
+        loginSeedUser();
+        AnswerActivity a = openPaper(104, 0);
+        AnswerQuestionFragment q = question(a, 1007);
+        float before = q.binding.tvQuestion.getTextSize();
+        tap(a.binding.ivMenu);
+        View menu = a.getWindow().getDecorView();
+        await(() -> withText(menu, "字体放大") != null);
+        for (int i = 0; i < 4; i++) tap(withText(menu, "字体放大"));
+        assertEquals(1.3f, MKUtils.INSTANCE.decodeFloat("fontScale"), 0.01f);
+        assertEquals("已是最大字体", lastToast());
+        assertEquals(before * 1.3f, q.binding.tvQuestion.getTextSize(), 1f);
+    }
+
+    /** The statistics after two answers to one question: one wrong, one right. */
+    @Test
+    public void twoAnswersMakeAFiftyPercentRate() {
+        loginSeedUser();
+        VM vm = new VM();
+        vm.submitQuestionAnswer(new SubmitData(List.of("A"), 1004, 102, 1), "choose");
+        await(() -> vm.getAnswerDetail().getValue() != null);
+        vm.getAnswerDetail().setValue(null);
+        vm.submitQuestionAnswer(new SubmitData(List.of("B"), 1004, 102, 1), "choose");
+        await(() -> vm.getAnswerDetail().getValue() != null);
+        SubmitAnswerData d = vm.getAnswerDetail().getValue();
+        assertEquals(Integer.valueOf(2), d.getUserDoNumber());
+        assertEquals(Integer.valueOf(1), d.getUserDoTrueNumber());
+        assertEquals(50f, d.getUserTrueRate(), 0.01f);
+    }
+}
