@@ -85,8 +85,9 @@ final class AnswerApi {
         return new HashSet<>(want).equals(new HashSet<>(answer)) && want.size() == answer.size();
     }
 
+    /** In percent: the analysis shows it with a "%" after it. */
     private static float rate(int[] c) {
-        return c[0] == 0 ? 0f : (float) c[1] / c[0];
+        return c[0] == 0 ? 0f : c[1] * 100f / c[0];
     }
 
     private String questionNumber(int id) {
@@ -385,7 +386,7 @@ final class AnswerApi {
                 t.answers.put(a.get("questionId").getAsInt(), GSON.fromJson(a.get("answer"), new TypeToken<List<String>>() {}.getType()));
             }
         }
-        t.useTime = r.num("useTime", 0);
+        t.useTime += r.num("useTime", 0); // the app sends the seconds of this sitting
         t.complete = Boolean.parseBoolean(r.opt("isComplete"));
         for (Map.Entry<Integer, List<String>> a : t.answers.entrySet()) record(u, a.getKey(), a.getValue());
         return result(t, u);
