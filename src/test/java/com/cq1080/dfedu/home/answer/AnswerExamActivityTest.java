@@ -42,14 +42,14 @@ public class AnswerExamActivityTest extends TabTest {
         opened.clear();
     }
 
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
+    protected static <A extends Activity> A open(Class<A> type, Intent intent) {
         ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
         opened.add(c);
         return c.get();
     }
 
     /** The last start of that screen since the last call. */
-    static Intent started(Class<? extends Activity> type) {
+    protected static Intent started(Class<? extends Activity> type) {
         Intent found = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found = i;

@@ -1,7 +1,5 @@
 package com.cq1080.dfedu.home.answer;
 
-import static com.cq1080.dfedu.home.answer.AnswerExamActivityTest.open;
-import static com.cq1080.dfedu.home.answer.AnswerExamActivityTest.started;
 import static com.cq1080.dfedu.home.answer.AnswerExamActivityTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +69,7 @@ public class AnswerQuestionTest extends TabTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnswerActivity.class)
                 .putExtra("title", "试卷").putExtra("testPaperId", testPaperId)
                 .putExtra("answerPosition", position).putExtra("itemCount", list.size());
-        return open(AnswerActivity.class, intent);
+        return AnswerExamActivityTest.open(AnswerActivity.class, intent);
     }
 
     private static AnswerQuestionFragment question(AnswerActivity a, int id) {
@@ -118,9 +116,9 @@ public class AnswerQuestionTest extends TabTest {
         await(() -> Boolean.TRUE.equals(q.getVm().getCommentSubmitStatus().getValue()));
 
         tap(q.binding.llChooseComment);
-        Intent intent = started(AnswerCommentActivity.class);
+        Intent intent = AnswerExamActivityTest.started(AnswerCommentActivity.class);
         assertEquals(1007, intent.getIntExtra("questionId", 0));
-        AnswerCommentActivity comments = open(AnswerCommentActivity.class, intent);
+        AnswerCommentActivity comments = AnswerExamActivityTest.open(AnswerCommentActivity.class, intent);
         await(() -> comments.binding.rv.findViewHolderForAdapterPosition(0) != null);
         assertTrue(texts(comments.binding.rv).contains("发票是外来凭证"));
         tap(comments.binding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_rv_item_comment_hand_num));
@@ -141,15 +139,15 @@ public class AnswerQuestionTest extends TabTest {
         loginSeedUser();
         AnswerQuestionFragment q = question(openPaper(104, 0), 1007);
         tap(q.binding.tvAddNote);
-        QuestionNoteActivity notes = open(QuestionNoteActivity.class, started(QuestionNoteActivity.class));
+        QuestionNoteActivity notes = AnswerExamActivityTest.open(QuestionNoteActivity.class, AnswerExamActivityTest.started(QuestionNoteActivity.class));
         await(() -> texts(notes.binding.state).contains("暂无笔记"));
         tap(notes.binding.btnAddNote);
-        QuestionAddNoteActivity add = open(QuestionAddNoteActivity.class, started(QuestionAddNoteActivity.class));
+        QuestionAddNoteActivity add = AnswerExamActivityTest.open(QuestionAddNoteActivity.class, AnswerExamActivityTest.started(QuestionAddNoteActivity.class));
         add.binding.edt.setText("外来凭证看开具方");
         tap(add.binding.btnAddNoteComplete);
         await(add::isFinishing);
         assertEquals("添加成功", lastToast());
-        QuestionNoteActivity again = open(QuestionNoteActivity.class, new Intent(notes.getIntent()));
+        QuestionNoteActivity again = AnswerExamActivityTest.open(QuestionNoteActivity.class, new Intent(notes.getIntent()));
         await(() -> texts(again.binding.rv).contains("外来凭证看开具方"));
     }
 
@@ -160,9 +158,9 @@ public class AnswerQuestionTest extends TabTest {
         AnswerQuestionFragment q = question(openPaper(104, 0), 1007);
         choose(q, 1);
         tap(q.binding.ccAnalysis.findViewById(R.id.tv_change_error));
-        Intent intent = started(ChangeErrorActivity.class);
+        Intent intent = AnswerExamActivityTest.started(ChangeErrorActivity.class);
         assertEquals(1007, intent.getIntExtra("questionId", 0));
-        ChangeErrorActivity error = open(ChangeErrorActivity.class, intent);
+        ChangeErrorActivity error = AnswerExamActivityTest.open(ChangeErrorActivity.class, intent);
         tap(error.binding.tvChangeErrorSubmit);
         assertEquals("请输入错误内容", lastToast());
         error.binding.edtChangeErrorDetail.setText("选项B描述不完整");
@@ -191,7 +189,7 @@ public class AnswerQuestionTest extends TabTest {
         assertTrue(texts(numbers).contains("2025-1"));
         tap(numbers.findViewHolderForAdapterPosition(0).itemView);
         await(() -> q.getVm().getQuestionDataByNum().getValue() != null);
-        AnswerSingleActivity single = open(AnswerSingleActivity.class, started(AnswerSingleActivity.class));
+        AnswerSingleActivity single = AnswerExamActivityTest.open(AnswerSingleActivity.class, AnswerExamActivityTest.started(AnswerSingleActivity.class));
         await(() -> find(single.getSupportFragmentManager(), 2001) != null);
     }
 
@@ -217,6 +215,7 @@ public class AnswerQuestionTest extends TabTest {
         tap(q.binding.tvSubmitAnswerTips); // A, B of A, B, C: partly right is wrong
         await(() -> q.binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
         tap(q.binding.tvAnswerCount);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips) != null);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("您还有1道题没做，确定统计正确率吗？", ((android.widget.TextView) ask.findViewById(R.id.tv_tips)).getText().toString());
         tap(ask.findViewById(R.id.tv_exit_now_tips));
