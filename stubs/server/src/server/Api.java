@@ -103,6 +103,7 @@ final class Api {
         new MineApi(s).register(routes);
         QsetApi.register(routes, s);
         shop.register(routes);
+        UploadApi.register(routes, s);
     }
 
     private Object login(Req r) {

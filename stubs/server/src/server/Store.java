@@ -73,11 +73,14 @@ final class Store {
     final List<Comment> comments = new ArrayList<>();           // seed key comments (commentCollects)
     final List<Note> notes = new ArrayList<>();                 // seed key notes
     final Map<Integer, UserTest> tests = new LinkedHashMap<>(); // exam sittings by id
+    final List<byte[]> uploads = new ArrayList<>();             // POST /api/upload, served at /uploads/{index}
+    final String baseUrl;
     private final Map<String, Code> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     /** The seed's https://app.example links (pictures, pages) point at this server. */
     Store(Path seedFile, String baseUrl) {
+        this.baseUrl = baseUrl;
         try {
             seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)
                     .replace("https://app.example", baseUrl)).getAsJsonObject();

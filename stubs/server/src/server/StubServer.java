@@ -80,7 +80,14 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/api/")) {
+            if (path.startsWith("/uploads/")) {
+                byte[] file;
+                synchronized (store) {
+                    file = UploadApi.file(store, path);
+                }
+                if (file == null) send(ex, 404, "text/html; charset=utf-8", "<p>页面不存在</p>");
+                else send(ex, 200, "application/octet-stream", file);
+            } else if (path.startsWith("/api/")) {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(answer(ex, path)));
             } else {
                 String html;
@@ -130,6 +137,8 @@ public final class StubServer {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), m);
+        } else if (type.startsWith("multipart/form-data")) {
+            UploadApi.parseMultipart(ex.getRequestBody().readAllBytes(), type, m);
         }
         return m;
     }
@@ -175,7 +184,10 @@ public final class StubServer {
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         ex.getResponseBody().write(bytes);

@@ -1,8 +1,10 @@
-// Stand-in for RxHttp: one request's method, URL, headers and parameters (query for GET, form fields or JSON members for POST).
+// Stand-in for RxHttp: one request's method, URL, headers and parameters (query for GET, form fields or JSON members for POST;
+// multipart form when it has files).
 package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,6 +12,7 @@ import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -22,6 +25,7 @@ public class Param<P extends Param<P>> {
     private final boolean json;
     private final Headers.Builder headers = new Headers.Builder();
     private final Map<String, Object> params = new LinkedHashMap<>();
+    private final Map<String, File> files = new LinkedHashMap<>();
 
     Param(Method method, String url, boolean json) {
         this.method = method;
@@ -49,6 +53,12 @@ public class Param<P extends Param<P>> {
         return (P) this;
     }
 
+    @SuppressWarnings("unchecked")
+    public P addFile(String key, File file) {
+        files.put(key, file);
+        return (P) this;
+    }
+
     Request buildRequest() {
         Request.Builder builder = new Request.Builder().headers(headers.build());
         if (method.isGet()) {
@@ -59,7 +69,17 @@ public class Param<P extends Param<P>> {
             return builder.url(httpUrl.build()).get().build();
         }
         RequestBody body;
-        if (json) {
+        if (!files.isEmpty()) {
+            MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            for (Map.Entry<String, Object> e : params.entrySet()) {
+                multipart.addFormDataPart(e.getKey(), String.valueOf(e.getValue()));
+            }
+            for (Map.Entry<String, File> e : files.entrySet()) {
+                multipart.addFormDataPart(e.getKey(), e.getValue().getName(),
+                        RequestBody.create(e.getValue(), MediaType.get("application/octet-stream")));
+            }
+            body = multipart.build();
+        } else if (json) {
             body = RequestBody.create(GSON.toJson(params), JSON);
         } else {
             FormBody.Builder form = new FormBody.Builder();

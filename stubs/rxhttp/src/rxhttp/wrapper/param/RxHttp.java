@@ -1,10 +1,11 @@
-// Stand-in for RxHttp: builds GET / form POST / JSON POST requests, runs them through the OkHttpClient given to init on Schedulers.io() and delivers the parsed result on the main thread.
+// Stand-in for RxHttp: builds GET / form POST (multipart with files) / JSON POST requests, runs them through the OkHttpClient given to init on Schedulers.io() and delivers the parsed result on the main thread.
 package rxhttp.wrapper.param;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import java.io.File;
 import java.util.Map;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -67,6 +68,12 @@ public class RxHttp {
         for (Map.Entry<String, ?> e : map.entrySet()) {
             param.add(e.getKey(), e.getValue());
         }
+        return this;
+    }
+
+    /** 带文件的请求以 multipart/form-data 发出 */
+    public RxHttp addFile(String key, File file) {
+        param.addFile(key, file);
         return this;
     }
 

@@ -4,8 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.belnorex.common.http.ApiException
 import com.belnorex.common.http.DataNullException
+import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rxhttp.wrapper.param.RxHttp
+import java.io.File
 
 /** 服务器返回的提示，其余失败（断网、超时）给出统一提示 */
 val Throwable.errorMsg: String
@@ -58,3 +61,12 @@ fun <T> MutableLiveData<Map<Boolean, List<T>>>.postPageError(
     if (e !is DataNullException) ToastUtils.showShort(e.errorMsg)
     value = mapOf(true to emptyList())
 }
+
+/** 本地图片先传到 /api/upload，换成服务器给的地址；已是网址的原样保留 */
+fun uploadIfLocal(paths: List<String>?): Observable<List<String>> =
+    Observable.fromIterable(paths.orEmpty())
+        .concatMap { path ->
+            if (path.startsWith("http")) Observable.just(path)
+            else RxHttp.postForm("/api/upload").addFile("file", File(path)).asParser(object : ResponseParser<String>() {})
+        }
+        .toList().toObservable()

@@ -9,6 +9,7 @@ import com.belnorex.common.http.DataNullException
 import com.belnorex.common.http.ResponseParser
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.subscribeIn
+import com.cq1080.dfedu.common.utils.uploadIfLocal
 import com.cq1080.dfedu.home.answer.data.AddExamAnswerData
 import com.cq1080.dfedu.home.answer.data.AnswerCountData
 import com.cq1080.dfedu.home.answer.data.ExamCommentData
@@ -83,14 +84,16 @@ class VM : ViewModel() {
     }
 
     fun addQuestionComment(info: SubmitCommentInfo) {
-        RxHttp.postForm("/api/comments")
+        uploadIfLocal(info.pictures).flatMap { urls ->
+          RxHttp.postForm("/api/comments")
             .add("content", info.content)
             .add("parentId", info.parentId)
-            .add("pictures", info.pictures?.let { GsonUtils.toJson(it) })
+            .add("pictures", info.pictures?.let { GsonUtils.toJson(urls) })
             .add("questionContent", info.questionContent)
             .add("questionId", info.questionId)
             .add("testPaperId", info.testPaperId)
             .asParser(object : ResponseParser<Boolean>() {})
+        }
             .subscribeIn(disposables, { toast(it); commentSubmitStatus.value = false }) { commentSubmitStatus.value = it }
     }
 

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.cq1080.dfedu.common.data.UserInfo
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.subscribeIn
+import com.cq1080.dfedu.common.utils.uploadIfLocal
 import com.cq1080.dfedu.home.mine.data.SchoolData
 import com.cq1080.dfedu.home.mine.data.SpecialtyData
 import com.belnorex.common.http.ResponseParser
@@ -85,9 +86,10 @@ class VM : ViewModel() {
         professionId: Int?, professionName: String?, school: String?, specialty: String?,
         twoSchool: String?, testSchoolStartTime: String?, testSchoolTime: String?
     ) {
-        RxHttp.postForm("/api/user/info")
+        uploadIfLocal(listOfNotNull(avatar)).flatMap { urls ->
+          RxHttp.postForm("/api/user/info")
             .add("id", userId)
-            .add("avatar", avatar)
+            .add("avatar", urls.firstOrNull())
             .add("company", company)
             .add("name", name)
             .add("phone", phone)
@@ -99,6 +101,7 @@ class VM : ViewModel() {
             .add("testSchoolStartTime", testSchoolStartTime)
             .add("testSchoolTime", testSchoolTime)
             .asParser(object : ResponseParser<UserInfo>() {})
+        }
             .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { userModifyStatus.value = it }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.subscribeIn
+import com.cq1080.dfedu.common.utils.uploadIfLocal
 import com.cq1080.dfedu.home.mine.data.FeedbackData
 import com.cq1080.dfedu.home.questionbank.data.AppUpdateData
 import com.belnorex.common.http.DataNullException
@@ -33,10 +34,12 @@ class VM : ViewModel() {
     }
 
     fun submitFeedback(data: FeedbackData) {
-        RxHttp.postForm("/api/feedback")
+        uploadIfLocal(data.pictures).flatMap { urls ->
+          RxHttp.postForm("/api/feedback")
             .add("content", data.content)
-            .add("pictures", data.pictures?.joinToString(","))
+            .add("pictures", data.pictures?.let { urls.joinToString(",") })
             .asParser(object : ResponseParser<Boolean>() {})
+        }
             .subscribeIn(disposables, {
                 ToastUtils.showShort(it.errorMsg)
                 submitResult.value = false

@@ -8,6 +8,7 @@ import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.postPage
 import com.cq1080.dfedu.common.utils.postPageError
 import com.cq1080.dfedu.common.utils.subscribeIn
+import com.cq1080.dfedu.common.utils.uploadIfLocal
 import com.cq1080.dfedu.home.answer.data.QuestionItemData
 import com.cq1080.dfedu.home.mine.data.CommentCategoryData
 import com.cq1080.dfedu.home.mine.data.CommentStatus
@@ -77,14 +78,16 @@ class VM : ViewModel() {
     }
 
     fun submitCommentInfo(info: SubmitCommentInfo) {
-        RxHttp.postForm("/api/comments")
+        uploadIfLocal(info.pictures).flatMap { urls ->
+          RxHttp.postForm("/api/comments")
             .add("content", info.content)
             .add("parentId", info.parentId)
-            .add("pictures", info.pictures?.let { GsonUtils.toJson(it) })
+            .add("pictures", info.pictures?.let { GsonUtils.toJson(urls) })
             .add("questionContent", info.questionContent)
             .add("questionId", info.questionId)
             .add("testPaperId", info.testPaperId)
             .asParser(object : ResponseParser<Boolean>() {})
+        }
             .subscribeIn(disposables, {
                 if (it is ApiException) apiError.value = it else ToastUtils.showShort(it.errorMsg)
                 submitResult.value = false

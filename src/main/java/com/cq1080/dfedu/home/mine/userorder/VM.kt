@@ -7,6 +7,7 @@ import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.postPage
 import com.cq1080.dfedu.common.utils.postPageError
 import com.cq1080.dfedu.common.utils.subscribeIn
+import com.cq1080.dfedu.common.utils.uploadIfLocal
 import com.cq1080.dfedu.home.mine.data.SubmitCommentData
 import com.cq1080.dfedu.home.mine.data.UserOrderCancelContentItem
 import com.cq1080.dfedu.home.mine.data.UserOrderCancelData
@@ -84,14 +85,16 @@ class VM : ViewModel() {
     }
 
     fun submitOrderComment(data: SubmitCommentData) {
-        RxHttp.postForm("/api/order/comment")
+        uploadIfLocal(data.pictures).flatMap { urls ->
+          RxHttp.postForm("/api/order/comment")
             .add("orderId", data.orderId)
             .add("content", data.content)
             .add("level", data.level)
             .add("serviceLevel", data.serviceLevel)
             .add("shipLevel", data.shipLevel)
-            .add("pictures", data.pictures?.joinToString(","))
+            .add("pictures", data.pictures?.let { urls.joinToString(",") })
             .asParser(object : ResponseParser<Boolean>() {})
+        }
             .subscribeIn(disposables, {
                 ToastUtils.showShort(it.errorMsg)
                 submitResult.value = false

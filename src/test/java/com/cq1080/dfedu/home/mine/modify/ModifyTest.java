@@ -1,5 +1,6 @@
 package com.cq1080.dfedu.home.mine.modify;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,10 @@ import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
 import com.cq1080.dfedu.TestTime;
 import com.cq1080.dfedu.common.data.UserInfo;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,6 +86,22 @@ public class ModifyTest extends ServerTest {
         tap(dialog.requireDialog().findViewById(R.id.tv_bottom_school_confirm));
         await(() -> "北京大学".equals(stored().getSchool()));
         assertEquals("北京大学", ((TextView) a.findViewById(R.id.tv_first_school)).getText().toString());
+    }
+
+    @Test
+    public void thePickedAvatarIsUploadedAndTheUserGetsItsServerUrl() throws Exception {
+        loginSeedUser();
+        PersonalInfoActivity a = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        await(() -> "测试学员".equals(((TextView) a.findViewById(R.id.tv_nickname)).getText().toString()));
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 0, 13, 10, (byte) 0xff, '-', '-'};
+        File cut = File.createTempFile("cut", ".png");
+        Files.write(cut.toPath(), picture);
+        a.getVm().modifyPersonalInfo(stored().getId(), cut.getPath(),
+                null, null, null, null, null, null, null, null, null, null);
+        await(() -> stored().getAvatar() != null && stored().getAvatar().startsWith(server.baseUrl() + "/uploads/"));
+        try (InputStream in = new URL(stored().getAvatar()).openStream()) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
     }
 
     @Test
