@@ -26,6 +26,8 @@ import com.cq1080.dfedu.home.mine.data.UserCommentContentData;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -99,7 +101,7 @@ public class AnswerQuestionTest extends TabTest {
 
     /** Jobs 32, 33: "好的" is refused; a longer comment goes up with its picture, then is liked on the comments page. */
     @Test
-    public void aCommentWithAPictureIsStoredAndLiked() {
+    public void aCommentWithAPictureIsStoredAndLiked() throws Exception {
         loginSeedUser();
         AnswerQuestionFragment q = question(openPaper(104, 0), 1007);
         tap(q.binding.tvComment);
@@ -110,7 +112,9 @@ public class AnswerQuestionTest extends TabTest {
         assertEquals("回复评论不能少于3字", lastToast());
         edt.setText("发票是外来凭证");
         LocalMedia picked = new LocalMedia();
-        picked.setCutPath("/storage/emulated/0/DCIM/cut_1.jpg");
+        File cut = File.createTempFile("cut_1", ".jpg");
+        Files.write(cut.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+        picked.setCutPath(cut.getPath());
         ReflectionHelpers.setField(sheet, "localMedia", picked); // what the gallery picker hands back
         tap(sheet.requireDialog().findViewById(R.id.btn_comment_send));
         await(() -> Boolean.TRUE.equals(q.getVm().getCommentSubmitStatus().getValue()));
@@ -129,7 +133,8 @@ public class AnswerQuestionTest extends TabTest {
         await(() -> vm.getCommentList().getValue() != null);
         UserCommentContentData c = vm.getCommentList().getValue().get(0);
         assertEquals("发票是外来凭证", c.getContent());
-        assertEquals(List.of("/storage/emulated/0/DCIM/cut_1.jpg"), c.getPictures());
+        assertEquals(1, c.getPictures().size());
+        assertTrue(c.getPictures().get(0).startsWith(server.baseUrl() + "/uploads/")); // uploaded, not the phone's path
         assertTrue(c.isLike());
     }
 
