@@ -29,11 +29,14 @@ import com.cq1080.dfedu.home.questionbank.notes.NotesActivity;
 import com.cq1080.dfedu.home.questionbank.data.RandomExamData;
 import com.cq1080.dfedu.home.questionbank.notes.NoteDetailActivity;
 import com.cq1080.dfedu.home.questionbank.random.RandomQuestionActivity;
+import com.cq1080.dfedu.home.questionbank.data.RankDataItem;
 import com.cq1080.dfedu.home.questionbank.rank.RankActivity;
+import com.cq1080.dfedu.home.questionbank.rank.RankAdapter;
 import com.cq1080.dfedu.home.questionbank.search.SearchActivity;
 import com.cq1080.dfedu.home.questionbank.selectexam.SelectExamActivity;
 import com.cq1080.dfedu.home.questionbank.wrongtopic.WrongTopicActivity;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -178,16 +181,30 @@ public class QbankScreensTest extends HomeTest {
         assertNotNull(shown(a, "历年真题"));
     }
 
+    private static List<String> rankNames(RankActivity a) {
+        List<String> names = new ArrayList<>();
+        for (RankDataItem i : ((RankAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter()).getData()) names.add(i.getName());
+        return names;
+    }
+
+    private static void chooseRank(RankActivity a, int button) {
+        click(a.findViewById(R.id.tv_menu));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button));
+    }
+
+    /** Type 1 orders by right answers, 2 by answered questions, 3 by accuracy. */
     @Test
     public void rankShowsTheUsersPlaceAndKeepsTheChosenOrder() {
         loginSeedUser();
         RankActivity a = fromHome(R.id.iv_ranking, RankActivity.class);
-        await(() -> shown(a, "1名") != null && shown(a, "累计2题") != null);
-        assertNotNull(shown(a, "测试学员"));
+        await(() -> shown(a, "3名") != null && shown(a, "累计2题") != null);
+        assertEquals(List.of("李明", "王芳", "测试学员", "赵敏"), rankNames(a));
 
-        click(a.findViewById(R.id.tv_menu));
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rb_popup_rank_success));
+        chooseRank(a, R.id.rb_popup_rank_num);
+        await(() -> List.of("王芳", "李明", "测试学员", "赵敏").equals(rankNames(a)));
+        chooseRank(a, R.id.rb_popup_rank_success);
         await(() -> shown(a, "正确率50.0%") != null);
+        assertEquals(List.of("赵敏", "李明", "测试学员", "王芳"), rankNames(a));
         assertEquals("正确率", ((TextView) a.findViewById(R.id.tv_menu)).getText().toString());
 
         RankActivity again = start(RankActivity.class, new Intent());

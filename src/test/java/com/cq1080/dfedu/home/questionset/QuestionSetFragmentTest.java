@@ -26,8 +26,8 @@ public class QuestionSetFragmentTest extends QsetTest {
     @Test
     public void showsTheServersSections() {
         QuestionSetFragment f = tab();
-        assertEquals(List.of("专项练习", "会计基础专项", "精选试卷", "初级会计实务精选卷", "60分钟 · 限时考试",
-                "经济法基础精选卷", "练习与考试"), texts(f.binding.rvQuestionSheet));
+        assertEquals(List.of("专项练习", "会计基础专项", "精选试卷", "更多", "初级会计实务精选卷", "60分钟 · 限时考试",
+                "经济法基础精选卷", "练习与考试", "2025年初级会计实务真题卷", "历年真题 · 练习与考试"), texts(f.binding.rvQuestionSheet));
     }
 
     @Test

@@ -20,7 +20,7 @@ public class QuestionSetMoreActivityTest extends TabTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionSetMoreActivity.class)
                 .putExtra("categoryId", "2");
         QuestionSetMoreActivity a = Robolectric.buildActivity(QuestionSetMoreActivity.class, intent).setup().get();
-        await(() -> a.binding.rv.getChildCount() == 2);
+        await(() -> a.binding.rv.getAdapter() != null && a.binding.rv.getAdapter().getItemCount() == 9);
         List<String> texts = texts(a.binding.rv);
         assertEquals(List.of(true, true), List.of(texts.contains("初级会计实务精选卷"), texts.contains("经济法基础精选卷")));
     }
