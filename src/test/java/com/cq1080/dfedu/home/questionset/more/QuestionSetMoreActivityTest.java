@@ -3,23 +3,26 @@ package com.cq1080.dfedu.home.questionset.more;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import com.cq1080.dfedu.home.TabTest;
+import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.home.questionset.QsetTest;
+import com.cq1080.dfedu.home.questionset.QuestionSetFragment;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Every set of a section (job 49). */
+/** Every set of a section (job 49), reached by the section's 更多 link. */
 @RunWith(RobolectricTestRunner.class)
-public class QuestionSetMoreActivityTest extends TabTest {
+public class QuestionSetMoreActivityTest extends QsetTest {
 
     @Test
     public void showsEverySetOfTheSection() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionSetMoreActivity.class)
-                .putExtra("categoryId", "2");
-        QuestionSetMoreActivity a = Robolectric.buildActivity(QuestionSetMoreActivity.class, intent).setup().get();
+        QuestionSetFragment f = show(new QuestionSetFragment());
+        await(() -> f.binding.rvQuestionSheet.getChildCount() > 0);
+        tap(row(f.binding.rvQuestionSheet, "更多").findViewById(R.id.ll_question_set_head));
+        Intent intent = started(QuestionSetMoreActivity.class);
+        assertEquals("2", intent.getStringExtra("categoryId"));
+        QuestionSetMoreActivity a = open(QuestionSetMoreActivity.class, intent);
         await(() -> a.binding.rv.getAdapter() != null && a.binding.rv.getAdapter().getItemCount() == 9);
         List<String> texts = texts(a.binding.rv);
         assertEquals(List.of(true, true), List.of(texts.contains("初级会计实务精选卷"), texts.contains("经济法基础精选卷")));
