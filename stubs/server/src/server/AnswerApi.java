@@ -23,7 +23,6 @@ final class AnswerApi {
     private final Store s;
     private final Map<Integer, int[]> counts = new HashMap<>();         // question id -> {done, right}
     private final Map<String, int[]> userCounts = new HashMap<>();      // "user:question" -> {done, right}
-    private final Map<String, List<String>> lastAnswers = new HashMap<>();
     final List<JsonObject> errors = new ArrayList<>();
 
     AnswerApi(Store s, Map<String, Api.Handler> routes) {
@@ -122,7 +121,7 @@ final class AnswerApi {
         for (String k : new String[] {"content", "questionType", "chooses", "answer", "level", "picture", "movieAddress"}) {
             o.add(k, q.get(k));
         }
-        o.add("lastAnswer", u == null ? null : GSON.toJsonTree(lastAnswers.get(u.id + ":" + id)));
+        o.add("lastAnswer", u == null ? null : GSON.toJsonTree(u.answered.get(id)));
         o.add("blankQuestionNumber", blankNumbers(id));
         o.addProperty("userDoNumber", mine[0]);
         o.addProperty("userDoTrueNumber", mine[1]);
@@ -174,7 +173,7 @@ final class AnswerApi {
                     || type == 2 && u.questionCollects.contains(id);
             if (clear) {
                 u.answers.remove(id);
-                lastAnswers.remove(u.id + ":" + id);
+                u.answered.remove(id);
             }
         }
         return true;
@@ -213,7 +212,7 @@ final class AnswerApi {
     private boolean record(User u, int id, List<String> answer) {
         boolean ok = right(question(id), answer);
         u.answers.put(id, ok);
-        lastAnswers.put(u.id + ":" + id, answer);
+        u.answered.put(id, answer);
         for (int[] c : List.of(counts.computeIfAbsent(id, k -> new int[2]),
                 userCounts.computeIfAbsent(u.id + ":" + id, k -> new int[2]))) {
             c[0]++;

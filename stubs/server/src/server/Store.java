@@ -33,6 +33,7 @@ final class Store {
         Map<Integer, Long> courses = new LinkedHashMap<>(); // bought course id -> expiry millis, 0 = never
         Set<Integer> unlocked = new HashSet<>();            // unlocked chapter ids
         Map<Integer, Boolean> answers = new HashMap<>();    // answered question id -> right
+        Map<Integer, List<String>> answered = new HashMap<>(); // answered question id -> the answer given
         Map<String, Set<Integer>> collects = new HashMap<>(); // collect type (SYSTEM, QUESTION_SET, COURSE, COMMODITY) -> ids
         Set<Integer> questionCollects = new LinkedHashSet<>(); // collected question ids
     }

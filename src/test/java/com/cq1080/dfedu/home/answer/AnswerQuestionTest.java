@@ -255,4 +255,40 @@ public class AnswerQuestionTest extends TabTest {
         assertEquals(Integer.valueOf(1), d.getUserDoTrueNumber());
         assertEquals(50f, d.getUserTrueRate(), 0.01f);
     }
+
+    /** The seed user's earlier answers to paper 101 come back with it: the count asks nothing and shows 50%. */
+    @Test
+    public void earlierAnswersCountAsDone() {
+        loginSeedUser();
+        AnswerQuestionFragment q = question(openPaper(101, 0), 1001);
+        assertEquals(View.VISIBLE, q.binding.llAnswerQuestionDetail.getVisibility());
+        tap(q.binding.tvAnswerCount);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<String> count = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(count.toString(), count.contains("50%") && !count.contains("确定统计正确率吗"));
+    }
+
+    /** Job 37: 1006 has rich text, a picture that opens the viewer and a video whose first frame is its thumbnail. */
+    @Test
+    public void theAnalysisShowsRichTextPictureAndVideo() {
+        String movie = server.baseUrl() + "/media/1006.mp4";
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(movie, new java.util.HashMap<>(), 1, frame); // the frame the decoder would read
+        loginSeedUser();
+        AnswerActivity a = openPaper(103, 1);
+        AnswerQuestionFragment q = question(a, 1006);
+        android.text.Spanned content = (android.text.Spanned) q.binding.tvQuestion.getText();
+        assertEquals("所有者权益等于资产减去负债。", content.toString());
+        assertEquals(1, content.getSpans(0, content.length(), android.text.style.StyleSpan.class).length);
+        com.cq1080.dfedu.customview.CustomSimpleVideo csv = q.binding.csv;
+        assertEquals(movie, ReflectionHelpers.getField(csv, "mUrl"));
+        View thumb = csv.findViewById(R.id.thumb);
+        await(() -> thumb.getBackground() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) thumb.getBackground()).getBitmap() != null);
+        tap(q.binding.ivQuestion);
+        ViewGroup root = a.findViewById(android.R.id.content);
+        assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof com.lxj.xpopup.core.ImageViewerPopupView);
+        choose(q, 0);
+        assertEquals("所有者权益是资产扣除负债后由所有者享有的剩余权益。", q.binding.tvAnswerAnalysis.getText().toString());
+    }
 }

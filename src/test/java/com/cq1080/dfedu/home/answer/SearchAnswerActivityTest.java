@@ -1,0 +1,69 @@
+package com.cq1080.dfedu.home.answer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ClickUtils;
+import com.cq1080.dfedu.home.TabTest;
+import com.cq1080.dfedu.home.answer.data.QuestionItemData;
+import com.cq1080.dfedu.home.answer.data.SubmitAnswerData;
+import com.cq1080.dfedu.home.answer.data.TransportData;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The answer-screen copy opened by its route (jobs 44, 45). */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAnswerActivityTest extends TabTest {
+
+    @After
+    public void closeScreens() {
+        new AnswerExamActivityTest().closeScreens();
+    }
+
+    /** Paper 103's first question 1005 is single choice with answer C. */
+    @Test
+    public void aQuestionIsAnsweredOnTheCopyOpenedByItsRoute() {
+        ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
+        loginSeedUser();
+        VM vm = new VM();
+        vm.loadDetailData("ALL", 103, 3);
+        await(() -> vm.getAnswerItemList().getValue() != null);
+        List<QuestionItemData> list = vm.getAnswerItemList().getValue();
+        LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
+        ARouter.getInstance().build("/home/main/search_answer").withInt("testPaperId", 103)
+                .withString("title", "2.1 会计要素").withInt("itemCount", list.size()).navigation();
+        Intent intent = AnswerExamActivityTest.started(SearchAnswerActivity.class);
+        SearchAnswerActivity a = AnswerExamActivityTest.open(SearchAnswerActivity.class, intent);
+
+        AnswerQuestion1Fragment[] q = new AnswerQuestion1Fragment[1];
+        await(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AnswerQuestion1Fragment && f.isResumed()) q[0] = (AnswerQuestion1Fragment) f;
+            }
+            return q[0] != null && q[0].binding.rv.findViewHolderForAdapterPosition(2) != null;
+        });
+        tapIdle(q[0].binding.rv.findViewHolderForAdapterPosition(2).itemView);
+        tapIdle(q[0].binding.tvSubmitAnswerTips);
+        await(() -> q[0].binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
+        SubmitAnswerData d = q[0].getVm().getAnswerDetail().getValue();
+        assertEquals(Integer.valueOf(1), d.getUserDoTrueNumber());
+        assertEquals(List.of("C"), list.get(0).getLastAnswer());
+    }
+
+    private static void tapIdle(View view) {
+        tap(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+}
