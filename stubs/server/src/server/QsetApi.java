@@ -170,7 +170,7 @@ final class QsetApi {
             for (JsonElement e : category.getAsJsonArray("chapters")) {
                 JsonObject chapter = e.getAsJsonObject();
                 if (chapter.get("id").getAsInt() != id) continue;
-                if (chapter.get("vip").getAsBoolean() && chapter.get("shareType").isJsonNull()) {
+                if (chapter.get("vip").getAsBoolean() && chapter.get("shareType").isJsonNull() && !u.unlocked.contains(id)) {
                     throw new ApiError(400, "该章节需购买后解锁");
                 }
                 u.unlocked.add(id);

@@ -368,7 +368,7 @@ final class ShopApi {
         return true;
     }
 
-    /** Goods (orderType COMMODITY, commodityId = goods id) or a course (COURSE, commodityId = course id). */
+    /** Goods (orderType COMMODITY, commodityId = goods id), a course (COURSE, course id) or a chapter or question set (SYSTEM, its id). */
     private Object createOrder(Api.Req r) {
         User u = r.user();
         String type = r.str("orderType");
@@ -401,6 +401,18 @@ final class ShopApi {
                 o.add("coverPicture", c.get("coverPicture"));
                 o.addProperty("commodityType", "COURSE");
                 o.addProperty("commodityCategory", "课程");
+                price = c.get("price").getAsFloat();
+                originalPrice = c.get("originalPrice").getAsFloat();
+            }
+            case "SYSTEM" -> {
+                JsonObject c = system(id);
+                boolean chapter = c != null;
+                if (c == null) c = questionSet(id);
+                if (c == null || !c.has("price")) throw new ApiError(404, "商品不存在");
+                o.add("commodityName", c.get("name"));
+                o.add("coverPicture", c.get("coverPicture"));
+                o.addProperty("commodityType", chapter ? "SYSTEM" : "QUESTION_SET");
+                o.addProperty("commodityCategory", chapter ? "题库" : "题集");
                 price = c.get("price").getAsFloat();
                 originalPrice = c.get("originalPrice").getAsFloat();
             }
@@ -438,6 +450,23 @@ final class ShopApi {
         JsonObject out = new JsonObject();
         out.addProperty("id", orderId);
         return out;
+    }
+
+    /** A priced chapter of the question bank, else null. */
+    private JsonObject system(int id) {
+        for (JsonObject category : s.categories.values()) {
+            if (category.has("chapters")) for (JsonElement e : category.getAsJsonArray("chapters")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id && e.getAsJsonObject().has("price")) return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject questionSet(int id) {
+        for (JsonElement e : s.seed.getAsJsonArray("questionSets")) {
+            for (JsonElement i : e.getAsJsonObject().getAsJsonArray("list")) if (i.getAsJsonObject().get("id").getAsInt() == id) return i.getAsJsonObject();
+        }
+        return null;
     }
 
     private String categoryName(int id) {
@@ -487,13 +516,23 @@ final class ShopApi {
         }
     }
 
-    /** Test code only: the order is paid; a course (or course goods) is opened to its buyer. */
+    /** Test code only: the order is paid; a course (or course goods), chapter or question set is opened to its buyer. */
     void markPaid(int orderId) {
         for (JsonObject o : orders) {
             if (o.get("id").getAsInt() != orderId) continue;
             o.addProperty("payTime", System.currentTimeMillis());
-            boolean course = "COURSE".equals(o.get("commodityType").getAsString());
-            o.addProperty("orderStatus", course ? "COMPLETE" : "PENDING_SHIP");
+            String type = o.get("commodityType").getAsString();
+            boolean course = "COURSE".equals(type);
+            o.addProperty("orderStatus", "BOOK".equals(type) ? "PENDING_SHIP" : "COMPLETE");
+            int id = o.get("commodityId").getAsInt(), userId = o.get("userId").getAsInt();
+            for (User u : s.users) if (u.id == userId && "SYSTEM".equals(type)) u.unlocked.add(id);
+            if ("QUESTION_SET".equals(type)) {
+                JsonObject bought = new JsonObject();
+                bought.addProperty("userId", userId);
+                bought.addProperty("setId", id);
+                bought.addProperty("expire", 0);
+                s.seed.getAsJsonArray("mineExams").add(bought);
+            }
             if (course) {
                 int courseId = o.get("commodityId").getAsInt();
                 if ("COMMODITY".equals(o.get("orderType").getAsString())) courseId = goods(courseId).get("linkId").getAsInt();

@@ -78,6 +78,7 @@ public class CourseMultipleDetailActivity extends BaseActivity<VM, ActivityCours
         binding.llVideo.setPadding(0, BarUtils.getStatusBarHeight(),0,0);
 
         singleAdapter = new CourseSingleNodeTreeAdapter();
+        getVm().loadNewCourseList(courseId);
 
         addListener();
     }

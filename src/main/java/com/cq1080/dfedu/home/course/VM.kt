@@ -64,7 +64,10 @@ class VM : ViewModel() {
         RxHttp.get("/api/courses/detail")
             .add("courseId", courseId)
             .asParser(object : ResponseParser<CourseDetailData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { courseDetail.value = it }
+            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) {
+                courseDetail.value = it
+                courseDir.value = it.list
+            }
     }
 
     /** 收藏或取消收藏 */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.TabTest;
 import com.cq1080.dfedu.home.course.data.CourseCommentContentData;
@@ -161,5 +162,15 @@ public class CourseDetailActivityTest extends TabTest {
             return !found.isEmpty();
         });
         return found.get(0);
+    }
+
+    @Test
+    public void theCoursePackageRouteShowsItsPartsDirectory() {
+        loginSeedUser();
+        ARouter.getInstance().build("/home/main/course/multiple/detail").withInt("courseId", 3).withString("courseName", "第一篇 基础").navigation();
+        CourseMultipleDetailActivity a = open(CourseMultipleDetailActivity.class, started(CourseMultipleDetailActivity.class));
+        await(() -> a.binding.rv.getChildCount() == 2);
+        List<String> shown = texts(a.binding.rv);
+        assertTrue(shown.toString(), shown.contains("第一章 会计概述") && shown.contains("第二章 会计要素") && !shown.contains("第三章 资产"));
     }
 }

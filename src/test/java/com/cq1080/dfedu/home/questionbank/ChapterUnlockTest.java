@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.HomeTest;
 import com.cq1080.dfedu.home.MainActivity;
 import com.cq1080.dfedu.home.mall.GoodsDetailActivity;
+import com.cq1080.dfedu.home.mall.OrderDetailActivity;
 import com.cq1080.dfedu.home.mall.data.GoodsDetailData;
 import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData;
 import com.cq1080.dfedu.wxapi.WXEntryActivity;
@@ -87,6 +90,24 @@ public class ChapterUnlockTest extends HomeTest {
         // the order screen's "paid" event asks for the unlock: no paid order, so the server refuses
         LiveEventBus.get("pay", Boolean.class).post(true);
         await(() -> "解锁失败".equals(lastToast()));
+
+        // the SYSTEM order at the chapter's price; billing leaves it unpaid until test code marks it paid
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.signatures = new Signature[] {new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        started();
+        click(detail.findViewById(R.id.btn_mall_goods_buy));
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class, started(OrderDetailActivity.class)).setup().get();
+        await(() -> order.binding.rv.getChildCount() == 2);
+        click(order.binding.rv.getChildAt(1));
+        click(order.binding.btnPayImmediately);
+        await(() -> order.getVm().getGoodsOrderCreate().getValue() != null);
+        server.markPaid(order.getVm().getGoodsOrderCreate().getValue().getId());
+        LiveEventBus.get("pay", Boolean.class).post(true);
+        opensAfterReload(main, 22, "2024年真题", "2024年初级会计实务真题");
     }
 
     @Test

@@ -56,7 +56,7 @@ public class QuestionSetFragmentTest extends QsetTest {
         GoodsDetailActivity a = open(GoodsDetailActivity.class);
         assertEquals(List.of("1", 1), List.of(a.getIntent().getStringExtra("buyType"), a.getIntent().getIntExtra("flag", 0)));
         GoodsDetailData goods = a.getIntent().getParcelableExtra("buyInfo");
-        assertEquals(List.of(22, "SYSTEM", 39f), List.of(goods.getId(), goods.getOrderType(), goods.getPrice()));
+        assertEquals(List.of(62, "SYSTEM", 39f), List.of(goods.getId(), goods.getOrderType(), goods.getPrice()));
         List<String> texts = texts(a.findViewById(android.R.id.content));
         assertTrue(texts.toString(), texts.contains("经济法基础精选卷") && texts.contains("￥39.0"));
     }
