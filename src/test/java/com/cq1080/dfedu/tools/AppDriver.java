@@ -217,7 +217,11 @@ public class AppDriver {
     }
 
     private void start(String args) {
-        String[] w = args.trim().split("\\s+");
+        // words, or "quoted words" for a value with spaces
+        List<String> words = new java.util.ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(args);
+        while (m.find()) words.add(m.group(1) != null ? m.group(1) : m.group(2));
+        String[] w = words.toArray(new String[0]);
         Intent intent = new Intent();
         intent.setClassName(RuntimeEnvironment.getApplication(), w[0]);
         for (int i = 1; i + 2 < w.length; i += 3) {
