@@ -17,6 +17,20 @@ import com.cq1080.dfedu.home.questionbank.data.AppUpdateData
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
 
+/** 章节（系统）及其试卷转为列表的分组数据；题库与课后练习共用 */
+internal fun List<SystemGroupDataItem>.toGroupModels(): List<GroupQPModelData> = map { g ->
+    GroupQPModelData(
+        g.id, g.name, g.isLock, g.isFree, g.isShare, g.doQuestionNumber,
+        g.errorQuestionNumber, g.questionNumber, g.isContinue, g.shareType,
+        g.list.orEmpty().map {
+            ChildQPModelData(
+                it.id, it.name, it.doQuestionNumber, it.errorQuestionNumber,
+                it.questionNumber, it.isContinue, it.answerQuestionType
+            )
+        }
+    )
+}
+
 class VM : ViewModel() {
     private val disposables = CompositeDisposable()
 
@@ -70,18 +84,7 @@ class VM : ViewModel() {
                     nullDataError.value = "暂无数据"
                     return@subscribeIn
                 }
-                questionList.value = list.map { g ->
-                    GroupQPModelData(
-                        g.id, g.name, g.isLock, g.isFree, g.isShare, g.doQuestionNumber,
-                        g.errorQuestionNumber, g.questionNumber, g.isContinue, g.shareType,
-                        g.list.orEmpty().map {
-                            ChildQPModelData(
-                                it.id, it.name, it.doQuestionNumber, it.errorQuestionNumber,
-                                it.questionNumber, it.isContinue, it.answerQuestionType
-                            )
-                        }
-                    )
-                }
+                questionList.value = list.toGroupModels()
             }
     }
 

@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.node.BaseNode
-import com.cq1080.dfedu.common.data.FirstNode
-import com.cq1080.dfedu.common.data.SecondNode
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.subscribeIn
 import com.cq1080.dfedu.home.answer.data.QuestionItemData
@@ -13,10 +11,11 @@ import com.cq1080.dfedu.home.mall.data.GoodsDetailData
 import com.cq1080.dfedu.home.mine.data.CommentStatus
 import com.cq1080.dfedu.home.mine.data.UserCommentContentData
 import com.cq1080.dfedu.home.mine.data.UserCommentData
-import com.cq1080.dfedu.home.questionbank.data.ChildQPModelData
 import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData
 import com.cq1080.dfedu.home.questionbank.data.SystemGroupDataItem
 import com.cq1080.dfedu.home.questionbank.data.WrongNodeDataItem
+import com.cq1080.dfedu.home.questionbank.toGroupModels
+import com.cq1080.dfedu.home.questionbank.wrongtopic.toNodeTree
 import com.cq1080.dfedu.home.questionset.data.ExamTestData
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -46,18 +45,7 @@ class VM : ViewModel() {
                     nullDataError.value = "暂无数据"
                     return@subscribeIn
                 }
-                questionList.value = list.map { g ->
-                    GroupQPModelData(
-                        g.id, g.name, g.isLock, g.isFree, g.isShare, g.doQuestionNumber,
-                        g.errorQuestionNumber, g.questionNumber, g.isContinue, g.shareType,
-                        g.list.orEmpty().map {
-                            ChildQPModelData(
-                                it.id, it.name, it.doQuestionNumber, it.errorQuestionNumber,
-                                it.questionNumber, it.isContinue, it.answerQuestionType
-                            )
-                        }
-                    )
-                }
+                questionList.value = list.toGroupModels()
             }
     }
 
@@ -99,12 +87,7 @@ class VM : ViewModel() {
                     nullDataError.value = "暂无数据"
                     return@subscribeIn
                 }
-                wrongListNode.value = list.map { chapter ->
-                    FirstNode(
-                        chapter.list.orEmpty().map { SecondNode(it.id ?: 0, it.name, it.number) },
-                        chapter.name, chapter.number
-                    )
-                }
+                wrongListNode.value = list.toNodeTree()
             }
     }
 
