@@ -72,7 +72,7 @@ public class AppDriver {
                     case "shot": shot(w[1]); break;
                     case "start": start(w[1]); break;
                     case "quit": server.stop(); return;
-                    case "": break;
+                    case "": settle(); break;
                     default: System.out.println("? " + line);
                 }
             } catch (RuntimeException e) {
