@@ -497,11 +497,11 @@ final class ShopApi {
         String number = o.get("orderNumber").getAsString();
         switch (method) {
             case "ALIPAY" -> {
-                o.addProperty("payMethod", "支付宝支付");
+                o.addProperty("payMethod", method);
                 return "out_trade_no=" + number + "&total_amount=" + o.get("payPrice").getAsFloat() + "&subject=" + o.get("commodityName").getAsString();
             }
             case "WECHAT" -> {
-                o.addProperty("payMethod", "微信支付");
+                o.addProperty("payMethod", method);
                 JsonObject w = new JsonObject();
                 w.addProperty("appId", "WX_APP_ID_PLACEHOLDER");
                 w.addProperty("partnerId", "stub");

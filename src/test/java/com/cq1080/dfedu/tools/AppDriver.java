@@ -7,9 +7,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -21,6 +25,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -33,6 +38,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import com.cq1080.dfedu.ServerTest;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import server.StubServer;
 
 /**
@@ -42,6 +52,7 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's screen
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
@@ -71,6 +82,7 @@ public class AppDriver {
                     case "back": back(); break;
                     case "shot": shot(w[1]); break;
                     case "start": start(w[1]); break;
+                    case "wechat": installWeChat(); break;
                     case "quit": server.stop(); return;
                     case "": settle(); break;
                     default: System.out.println("? " + line);
@@ -170,9 +182,22 @@ public class AppDriver {
             settle();
             return;
         }
+        if (!v.isClickable() && touched(v)) {
+            settle();
+            return;
+        }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
+    }
+
+    /** A finger's tap at the middle of a view that takes touches itself (a rating bar: half its stars). */
+    private static boolean touched(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        if (!v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))) return false;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        return true;
     }
 
     private void type(String args) {
@@ -216,6 +241,42 @@ public class AppDriver {
         settle();
     }
 
+    private static final String WECHAT = "com.tencent.mm";
+
+    /** Puts WeChat on the phone: a stand-in (signed as the served SDK checks) that is never shown. */
+    private static void installWeChat() throws ReflectiveOperationException {
+        Field sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        sign.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = WECHAT;
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = WECHAT;
+        wechat.applicationInfo.metaData = new Bundle(); // where the SDK sends payments
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", WECHAT + ".StandInPay");
+        wechat.signatures = new Signature[] {new Signature((String) sign.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        System.out.println("WeChat stand-in installed: it answers every request as cancelled (payment ends unpaid)");
+    }
+
+    /** The WeChat stand-in answers a request through the SDK's channel, as cancelled by the user. */
+    private static void weChatAnswers(Intent request) {
+        Bundle req = request.getExtras();
+        boolean pay = req.getInt("_wxapi_command_type") == ConstantsAPI.COMMAND_PAY_BY_WX;
+        BaseResp resp = pay ? new PayResp() : new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.transaction = req.getString("_wxapi_basereq_transaction");
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        if (pay) args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp";
+        args.bundle = b;
+        System.out.println("WeChat (stand-in, not shown): " + (pay ? "pay" : "share") + " request, answered cancelled");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+    }
+
     private void start(String args) {
         // words, or "quoted words" for a value with spaces
         List<String> words = new java.util.ArrayList<>();
@@ -251,7 +312,8 @@ public class AppDriver {
     /** Runs the main looper until the background work (requests) has delivered, then follows the screens. */
     private void settle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock goes on as the host's does (click guards, timers)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -263,6 +325,10 @@ public class AppDriver {
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() == null) {
                 System.out.println("system screen (not shown): " + next.getAction());
+                continue;
+            }
+            if (WECHAT.equals(next.getComponent().getPackageName())) {
+                weChatAnswers(next);
                 continue;
             }
             stack.push(build(next));

@@ -61,7 +61,7 @@ public class OrderDetailActivityTest extends TabTest {
         assertEquals("经济法基础习题册", order.getCommodityName());
         assertEquals(10f, order.getCouponPrice(), 0.001f);
         assertEquals(22f, order.getPayPrice(), 0.001f);
-        assertEquals("微信支付", order.getPayMethod());
+        assertEquals("微信支付", order.getPayMode()); // as the order detail shows it
         assertEquals("天府大道 100 号", order.getUserAddress());
     }
 }

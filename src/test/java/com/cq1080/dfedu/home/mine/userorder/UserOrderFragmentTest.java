@@ -2,14 +2,16 @@ package com.cq1080.dfedu.home.mine.userorder;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.TabTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My orders by status (job 87): confirming receipt moves the order out of 待收货. */
+/** My orders by status (job 87): confirming receipt moves the order out of 待收货; cancelling out of 待付款. */
 @RunWith(RobolectricTestRunner.class)
 public class UserOrderFragmentTest extends TabTest {
 
@@ -23,6 +25,21 @@ public class UserOrderFragmentTest extends TabTest {
 
         tap(right);
         await(() -> Boolean.TRUE.equals(f.getVm().getUserOrderConfirmStatus().getValue()));
+        await(() -> "暂无订单".equals(f.getVm().getNullDataError().getValue()));
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledFromTheListWithAReason() {
+        loginSeedUser();
+        UserOrderFragment f = show(new UserOrderFragment(1));
+        await(() -> f.binding.rv.getChildCount() == 1);
+        tap(f.binding.rv.getChildAt(0).findViewById(R.id.btn_left));
+        View sheet = f.requireActivity().getSupportFragmentManager().findFragmentByTag("cancelDialog").requireView();
+        RecyclerView reasons = sheet.findViewById(R.id.rv);
+        await(() -> reasons.getChildCount() > 0);
+        tap(reasons.getChildAt(0));
+        tap(sheet.findViewById(R.id.btn_cancel));
+        await(() -> Boolean.TRUE.equals(f.getVm().getUserOrderCancelStatus().getValue()));
         await(() -> "暂无订单".equals(f.getVm().getNullDataError().getValue()));
     }
 }
