@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Shipping addresses: add one with the area picker (job 86), delete several, pick one for an order (job 85). */
+/** Shipping addresses: add one with the area picker or the map (job 86), delete several, pick one for an order (job 85). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class UserAddressActivityTest extends TabTest {
@@ -75,5 +75,24 @@ public class UserAddressActivityTest extends TabTest {
         await(pick::isFinishing);
         assertEquals(View.VISIBLE, order.binding.rlModifyAddress.getVisibility());
         assertEquals("测试学员", order.binding.getAddress().getName());
+    }
+
+    @Test
+    public void theMapPickOpensOnceLocationIsAllowedAndFillsTheAreaAndDetail() {
+        loginSeedUser();
+        UserAddressAddActivity form = open(UserAddressAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserAddressAddActivity.class).putExtra("mode", 1));
+        tap(form.binding.tvUserAddressLocation);
+        assertEquals(null, started(AmapSelectActivity.class)); // asks for location first
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        tap(form.binding.tvUserAddressLocation);
+        assertTrue(started(AmapSelectActivity.class) != null);
+        // the place tapped on the map comes back as AmapSelectActivity posts it
+        com.jeremyliao.liveeventbus.LiveEventBus.get("aMapSelect", String.class).post("四川省 成都市 锦江区,红星路 8 号");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("四川省 成都市 锦江区", form.binding.tvArea.getText().toString());
+        assertEquals("红星路 8 号", form.binding.edtAreaDetail.getText().toString());
     }
 }
