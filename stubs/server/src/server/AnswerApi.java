@@ -27,6 +27,7 @@ final class AnswerApi {
 
     AnswerApi(Store s, Map<String, Api.Handler> routes) {
         this.s = s;
+        for (User u : s.users) u.answers.forEach((id, ok) -> tally(u, id, ok)); // the seed's answers count once each
         routes.put("GET /api/papers/questions", this::paperQuestions);
         routes.put("POST /api/papers/redo", this::redo);
         routes.put("GET /api/papers/count", this::count);
@@ -213,12 +214,16 @@ final class AnswerApi {
         boolean ok = right(question(id), answer);
         u.answers.put(id, ok);
         u.answered.put(id, answer);
+        tally(u, id, ok);
+        return ok;
+    }
+
+    private void tally(User u, int id, boolean ok) {
         for (int[] c : List.of(counts.computeIfAbsent(id, k -> new int[2]),
                 userCounts.computeIfAbsent(u.id + ":" + id, k -> new int[2]))) {
             c[0]++;
             if (ok) c[1]++;
         }
-        return ok;
     }
 
     /** Checks one answer (kind choose: the letters; fill: the user's own verdict, the right answer or [""]). */

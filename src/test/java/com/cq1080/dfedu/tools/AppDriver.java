@@ -232,7 +232,7 @@ public class AppDriver {
                 default: intent.putExtra(key, value);
             }
         }
-        stack.push(build(intent));
+        push(intent);
         settle();
         list();
     }
@@ -248,10 +248,17 @@ public class AppDriver {
         }
     }
 
-    /** Runs the main looper until the background work (requests) has delivered, then follows the screens. */
+    /** Starts a screen over the current one, which stops as on a phone (and starts again when it is back on top). */
+    private void push(Intent intent) {
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.peek().pause();
+        stack.push(build(intent));
+        if (below != null) below.stop();
+    }
+
+    /** Runs the main looper for about a second (delayed posts such as click guards come due) while the requests deliver, then follows the screens. */
     private void settle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the clock moves as time passes
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -265,12 +272,12 @@ public class AppDriver {
                 System.out.println("system screen (not shown): " + next.getAction());
                 continue;
             }
-            stack.push(build(next));
+            push(next);
             changed = true;
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().resume();
+            if (!stack.isEmpty()) stack.peek().restart().resume();
             changed = true;
         }
         shadowOf(Looper.getMainLooper()).idle();
