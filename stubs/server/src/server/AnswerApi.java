@@ -182,7 +182,8 @@ final class AnswerApi {
 
     private String comment(float rate) {
         JsonObject c = extras().getAsJsonObject("examComment");
-        String k = rate >= 0.9f ? "oneComment" : rate >= 0.75f ? "twoComment" : rate >= 0.6f ? "threeComment" : "fourComment";
+        // the app's bands (SubmitExamResponseData.showTipsIcon): one below 25 %, two below 50 %, three below 75 %, four
+        String k = rate < 0.25f ? "oneComment" : rate < 0.5f ? "twoComment" : rate < 0.75f ? "threeComment" : "fourComment";
         return c.get(k).getAsString();
     }
 
