@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
+import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.TabTest;
 import com.cq1080.dfedu.home.answer.data.QuestionItemData;
 import com.cq1080.dfedu.home.answer.data.TransportData;
@@ -53,10 +54,15 @@ public class AnswerActivityTest extends TabTest {
         await(() -> (q[0] = first(activity.getSupportFragmentManager())) != null
                 && q[0].binding.rv.findViewHolderForAdapterPosition(0) != null);
 
+        // before an answer the button shows, and a finger on an option reaches its row (the check box only shows)
+        assertEquals(View.VISIBLE, q[0].binding.tvSubmitAnswerTips.getVisibility());
+        assertTrue(!q[0].binding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb).isClickable());
         tap(q[0].binding.rv.findViewHolderForAdapterPosition(0).itemView); // A. 应付账款
         tap(q[0].binding.tvSubmitAnswerTips);
         await(() -> q[0].binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
         assertTrue(texts(q[0].binding.ccAnalysis).contains("C"));
+        // the seed's three earlier answers (two right) count with this one
+        assertTrue(texts(q[0].binding.ccAnalysis).toString(), texts(q[0].binding.ccAnalysis).stream().anyMatch(t -> t.contains("本题全部考生作答4次，对2次")));
         assertEquals(View.GONE, q[0].binding.tvSubmitAnswerTips.getVisibility());
         // the server marked it wrong: it is now in the paper's wrong questions
         VM vm = new VM();

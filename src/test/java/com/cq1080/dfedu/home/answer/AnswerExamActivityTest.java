@@ -86,6 +86,7 @@ public class AnswerExamActivityTest extends TabTest {
     public void anExamAnsweredToTheEndShowsItsScoreAndTheAnalysis() {
         loginSeedUser();
         AnswerExamActivity exam = startExam();
+        assertEquals(View.VISIBLE, exam.binding.ivPause.getVisibility()); // pausing is offered from the start
         choose(exam, 0, 0); // 3001: A, right
         await(() -> exam.binding.vp.getCurrentItem() == 1);
         assertEquals("1/2", exam.binding.tvAnswerCount.getText().toString());

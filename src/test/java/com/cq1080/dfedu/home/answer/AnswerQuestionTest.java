@@ -271,6 +271,7 @@ public class AnswerQuestionTest extends TabTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         List<String> count = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(count.toString(), count.contains("50%") && !count.contains("确定统计正确率吗"));
+        assertTrue(count.toString(), count.contains("成绩良好，再接再厉！")); // 50–74 %: the third of the app's bands
     }
 
     /** Job 37: 1006 has rich text, a picture that opens the viewer and a video whose first frame is its thumbnail. */
