@@ -293,7 +293,7 @@ public class AppDriver {
                 default: intent.putExtra(key, value);
             }
         }
-        stack.push(build(intent));
+        push(intent);
         settle();
         list();
     }
@@ -309,11 +309,17 @@ public class AppDriver {
         }
     }
 
-    /** Runs the main looper until the background work (requests) has delivered, then follows the screens. */
+    /** Starts a screen over the current one, which stops as on a phone (and starts again when it is back on top). */
+    private void push(Intent intent) {
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.peek().pause();
+        stack.push(build(intent));
+        if (below != null) below.stop();
+    }
+
+    /** Runs the main looper for about a second (delayed posts such as click guards come due) while the requests deliver, then follows the screens. */
     private void settle() {
         for (int i = 0; i < 20; i++) {
-            // the app's clock goes on as the host's does (click guards, timers)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the clock moves as time passes
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -322,24 +328,27 @@ public class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle();
         boolean changed = false;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() == null) {
-                System.out.println("system screen (not shown): " + next.getAction());
-                continue;
+        for (boolean more = true; more; ) { // a screen back on top may start the next one
+            more = false;
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() == null) {
+                    System.out.println("system screen (not shown): " + next.getAction());
+                    continue;
+                }
+                if (WECHAT.equals(next.getComponent().getPackageName())) {
+                    weChatAnswers(next);
+                    continue;
+                }
+                push(next);
+                changed = more = true;
             }
-            if (WECHAT.equals(next.getComponent().getPackageName())) {
-                weChatAnswers(next);
-                continue;
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+                changed = more = true;
             }
-            stack.push(build(next));
-            changed = true;
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().resume();
-            changed = true;
-        }
-        shadowOf(Looper.getMainLooper()).idle();
         if (changed && !stack.isEmpty()) list();
     }
 
