@@ -15,18 +15,19 @@ public class RvCourseDirItemSubBindingImpl extends RvCourseDirItemSubBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_lock, 2);
+        sViewsWithIds.put(R.id.rl_course_sub_item, 3);
     }
 
     public RvCourseDirItemSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RvCourseDirItemSubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.rlCourseSubItem.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         this.tvWrongSubItemTitle.setTag(null);
         setRootTag(root);
         invalidateAll();

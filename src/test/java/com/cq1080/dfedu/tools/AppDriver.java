@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import com.cq1080.dfedu.ServerTest;
 import server.StubServer;
 
@@ -50,6 +51,8 @@ public class AppDriver {
         StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
         System.setProperty("dfedu.baseUrl", server.baseUrl());
         System.out.println("stub server at " + server.baseUrl());
+        // The host has no decoder: every video plays as ten silent minutes.
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         stack.push(build(launch));

@@ -172,5 +172,10 @@ public class CourseDetailActivityTest extends TabTest {
         await(() -> a.binding.rv.getChildCount() == 2);
         List<String> shown = texts(a.binding.rv);
         assertTrue(shown.toString(), shown.contains("第一章 会计概述") && shown.contains("第二章 会计要素") && !shown.contains("第三章 资产"));
+        tap(a.binding.rv.getChildAt(0));
+        await(() -> a.binding.rv.getChildCount() == 4);
+        // a video row plays its video (the row's rl_course_sub_item reports to the child click listener)
+        tap(a.binding.rv.getChildAt(2).findViewById(R.id.rl_course_sub_item));
+        assertEquals("1.2 会计基本假设", ((android.widget.TextView) a.binding.csv.findViewById(R.id.title)).getText().toString());
     }
 }
