@@ -107,6 +107,8 @@ final class QsetApi {
             }
             o.addProperty("lastUserTestId", last.id);
             o.addProperty("lastScore", questions.size() == 0 ? 0 : Math.round(paper.get("score").getAsFloat() * right / questions.size()));
+        } else {
+            o.addProperty("lastUserTestId", 0); // no finished exam to review
         }
         o.addProperty("isHaveTest", open != null);
         o.add("list", list);

@@ -53,6 +53,8 @@ public class ExamTestActivityTest extends QsetTest {
         await(() -> texts(a.binding.getRoot()).contains("90分钟"));
         List<String> texts = texts(a.binding.getRoot());
         assertTrue(texts.toString(), texts.contains("2题"));
+        tap(a.findViewById(com.cq1080.dfedu.R.id.tv_review_tips)); // 考试复盘 before any exam
+        assertEquals("请先考试", lastToast());
     }
 
     @Test
