@@ -232,6 +232,7 @@ public class AppDriver {
                 default: intent.putExtra(key, value);
             }
         }
+        stack.peek().pause().stop();
         stack.push(build(intent));
         settle();
         list();
@@ -265,12 +266,13 @@ public class AppDriver {
                 System.out.println("system screen (not shown): " + next.getAction());
                 continue;
             }
+            if (!stack.isEmpty() && !stack.peek().get().isFinishing()) stack.peek().pause().stop();
             stack.push(build(next));
             changed = true;
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().resume();
+            if (!stack.isEmpty() && !stack.peek().get().isFinishing()) stack.peek().restart().resume();
             changed = true;
         }
         shadowOf(Looper.getMainLooper()).idle();
