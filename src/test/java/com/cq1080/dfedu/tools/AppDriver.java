@@ -252,7 +252,7 @@ public class AppDriver {
     /** Runs the main looper until the background work (requests) has delivered, then follows the screens. */
     private void settle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the app's clock moves, as on a phone
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
