@@ -211,7 +211,9 @@ public class AppDriver {
         if (d != null) {
             d.onBackPressed();
         } else {
-            current().onBackPressed();
+            // as the key: the view with the focus (an overlay popup) takes it first, else the screen goes back
+            current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         }
         settle();
     }
