@@ -215,6 +215,7 @@ final class MineApi {
                 o.add("name", f[1].get("name"));
                 o.add("qsName", f[0].get("name"));
                 o.add("answerQuestionType", paper.get("answerQuestionType"));
+                o.add("price", f[1].get("price"));
                 o.addProperty("isBuy", !f[1].get("vip").getAsBoolean() || u.unlocked.contains(id));
             }
             case "QUESTION_SET" -> {
@@ -225,6 +226,7 @@ final class MineApi {
                 o.add("qsName", f[1].get("qsName"));
                 o.add("coverPicture", f[1].get("coverPicture"));
                 o.add("answerQuestionType", f[0].get("titleType"));
+                o.add("price", f[1].get("price"));
                 boolean bought = false;
                 for (JsonElement e : s.seed.getAsJsonArray("mineExams")) {
                     JsonObject x = e.getAsJsonObject();

@@ -76,6 +76,22 @@ public class UserCentreTest extends TabTest {
     }
 
     @Test
+    public void aCollectedLockedChapterShowsItsPriceAndOpensItsGoodsDetail() {
+        loginSeedUser();
+        com.cq1080.dfedu.home.mall.VM mall = new com.cq1080.dfedu.home.mall.VM();
+        mall.setCollectSystem(22);
+        await(() -> mall.getGoodsCollectStatus().getValue() != null);
+        UserCollectFragment f = show(new UserCollectFragment(0));
+        await(() -> withText(f.requireView(), "2024年真题") != null);
+        assertTrue(texts(f.requireView()).contains("19.9"));
+
+        tap(rowOf(withText(f.requireView(), "2024年真题")));
+        Intent[] detail = new Intent[1];
+        await(() -> (detail[0] = started(com.cq1080.dfedu.home.mall.GoodsDetailActivity.class)) != null);
+        assertEquals("1", detail[0].getStringExtra("buyType"));
+    }
+
+    @Test
     public void myCommentsAreShownByCategoryAndCanBeLiked() {
         loginSeedUser();
         UserCommentActivity a = Robolectric.buildActivity(UserCommentActivity.class).setup().get();
