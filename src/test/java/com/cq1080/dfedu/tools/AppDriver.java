@@ -253,6 +253,7 @@ public class AppDriver {
 
     /** Runs the main looper until the background work (requests) has delivered, then follows the screens. */
     private void settle() {
+        boolean changed = false;
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the app's clock moves, as on a phone
             try {
@@ -260,8 +261,15 @@ public class AppDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            changed |= follow(); // screens start and end as soon as asked, as on a phone
         }
         shadowOf(Looper.getMainLooper()).idle();
+        changed |= follow();
+        if (changed && !stack.isEmpty()) list();
+    }
+
+    /** Follows the screens started and finished since the last call; true if any. */
+    private boolean follow() {
         boolean changed = false;
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() == null) {
@@ -272,13 +280,20 @@ public class AppDriver {
             stack.push(build(next));
             changed = true;
         }
-        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty() && !stack.peek().get().isFinishing()) stack.peek().restart().resume();
+        // finished screens end wherever they are in the stack (as on a phone); the one then on top restarts
+        boolean topGone = !stack.isEmpty() && stack.peek().get().isFinishing();
+        for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> c = it.next();
+            if (!c.get().isFinishing()) continue;
+            it.remove();
+            boolean stopped = !((androidx.lifecycle.LifecycleOwner) c.get()).getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
+            (stopped ? c : c.pause().stop()).destroy();
             changed = true;
         }
+        if (topGone && !stack.isEmpty()) stack.peek().restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        if (changed && !stack.isEmpty()) list();
+        return changed;
     }
 
     private void shot(String file) throws Exception {
