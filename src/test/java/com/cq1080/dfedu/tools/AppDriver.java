@@ -239,7 +239,9 @@ public class AppDriver {
         if (d != null) {
             d.onBackPressed();
         } else {
-            current().onBackPressed();
+            // as the key: the view with the focus (an overlay popup) takes it first, else the screen goes back
+            current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         }
         settle();
     }
@@ -314,45 +316,58 @@ public class AppDriver {
 
     /** Starts a screen over the current one, which stops as on a phone (and starts again when it is back on top). */
     private void push(Intent intent) {
-        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.peek().pause();
+        ActivityController<? extends Activity> below = stack.isEmpty() || stack.peek().get().isFinishing() ? null : stack.peek().pause();
         stack.push(build(intent));
         if (below != null) below.stop();
     }
 
     /** Runs the main looper for about a second (delayed posts such as click guards come due) while the requests deliver, then follows the screens. */
     private void settle() {
+        boolean changed = false;
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the clock moves as time passes
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the app's clock moves, as on a phone
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            changed |= follow(); // screens start and end as soon as asked, as on a phone
         }
         shadowOf(Looper.getMainLooper()).idle();
-        boolean changed = false;
-        for (boolean more = true; more; ) { // a screen back on top may start the next one
-            more = false;
-            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() == null) {
-                    System.out.println("system screen (not shown): " + next.getAction());
-                    continue;
-                }
-                if (WECHAT.equals(next.getComponent().getPackageName())) {
-                    weChatAnswers(next);
-                    continue;
-                }
-                push(next);
-                changed = more = true;
-            }
-            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
-                changed = more = true;
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        changed |= follow();
         if (changed && !stack.isEmpty()) list();
+    }
+
+    /** Follows the screens started and finished since the last call; true if any. */
+    private boolean follow() {
+        boolean changed = false;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null) {
+                System.out.println("system screen (not shown): " + next.getAction());
+                continue;
+            }
+            if (WECHAT.equals(next.getComponent().getPackageName())) {
+                weChatAnswers(next);
+                continue;
+            }
+            push(next);
+            changed = true;
+        }
+        // finished screens end wherever they are in the stack (as on a phone); the one then on top restarts
+        boolean topGone = !stack.isEmpty() && stack.peek().get().isFinishing();
+        for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> c = it.next();
+            if (!c.get().isFinishing()) continue;
+            it.remove();
+            boolean stopped = c.get() instanceof androidx.lifecycle.LifecycleOwner
+                    && !((androidx.lifecycle.LifecycleOwner) c.get()).getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
+            (stopped ? c : c.pause().stop()).destroy();
+            changed = true;
+        }
+        if (topGone && !stack.isEmpty()) stack.peek().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return changed;
     }
 
     private void shot(String file) throws Exception {
