@@ -15,6 +15,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
@@ -107,11 +109,25 @@ public class AppDriver {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    /** The open dialog's views first, then the screen's. */
+    /** The open dialog's views first, then the screen's, then its popup windows'. */
     private View[] roots() {
         Dialog d = openDialog();
-        View screen = current().getWindow().getDecorView();
-        return d == null ? new View[] {screen} : new View[] {d.getWindow().getDecorView(), screen};
+        List<View> roots = new java.util.ArrayList<>();
+        if (d != null) roots.add(d.getWindow().getDecorView());
+        roots.add(current().getWindow().getDecorView());
+        roots.addAll(popups());
+        return roots.toArray(new View[0]);
+    }
+
+    /** Shown windows of the screen that are neither it nor a dialog (PopupWindow). */
+    private List<View> popups() {
+        List<View> popups = new java.util.ArrayList<>();
+        Dialog d = openDialog();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v.isShown() && v != current().getWindow().getDecorView() && (d == null || v != d.getWindow().getDecorView())
+                    && activityOf(v.getContext()) == current()) popups.add(v);
+        }
+        return popups;
     }
 
     private View find(String key) {
@@ -290,6 +306,10 @@ public class AppDriver {
     private void list() {
         System.out.println("== " + current().getClass().getSimpleName());
         dump(current().getWindow().getDecorView(), 0);
+        for (View popup : popups()) {
+            System.out.println("== popup");
+            dump(popup, 1);
+        }
         if (openDialog() != null) dialog();
     }
 
@@ -311,6 +331,10 @@ public class AppDriver {
             for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
                 sb.append(" link \"").append(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span))).append('"');
             }
+        }
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
+            String page = android.text.Html.fromHtml(shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.replaceAll("(?s)<title>.*?</title>", ""), 0).toString().trim().replaceAll("\\s+", " ");
+            sb.append(" page \"").append(page.length() > 60 ? page.substring(0, 60) + "…" : page).append('"');
         }
         System.out.println(sb);
         if (v instanceof ViewGroup) {
