@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -78,8 +81,15 @@ public class AnswerExamActivityTest extends TabTest {
         return (AnswerExamFragment) f[0];
     }
 
+    /** A finger on the option's middle: the touch goes to whichever view of the row takes it. */
     private static void choose(AnswerExamActivity a, int position, int option) {
-        tap(page(a, position).binding.rv.findViewHolderForAdapterPosition(option).itemView);
+        View row = page(a, position).binding.rv.findViewHolderForAdapterPosition(option).itemView;
+        com.cq1080.dfedu.TestTime.later();
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t, action, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
