@@ -121,12 +121,10 @@ public class AppDriver {
 
     /** Shown windows of the screen that are neither it nor a dialog (PopupWindow). */
     private List<View> popups() {
-        List<View> popups = new java.util.ArrayList<>();
-        Dialog d = openDialog();
-        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (v.isShown() && v != current().getWindow().getDecorView() && (d == null || v != d.getWindow().getDecorView())
-                    && activityOf(v.getContext()) == current()) popups.add(v);
-        }
+        List<View> popups = new java.util.ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        popups.remove(current().getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) popups.remove(d.getWindow().getDecorView());
+        popups.removeIf(v -> !v.isShown() || activityOf(v.getContext()) != current());
         return popups;
     }
 
@@ -264,10 +262,11 @@ public class AppDriver {
         }
     }
 
-    /** Runs the main looper until the background work (requests) has delivered, then follows the screens. */
+    /** Runs the main looper, its clock going with the wait (timers, delayed posts), until the background work
+     *  (requests) has delivered, then follows the screens. */
     private void settle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
