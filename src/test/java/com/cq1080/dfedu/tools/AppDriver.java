@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,6 +45,7 @@ import server.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final java.util.Set<ActivityController<? extends Activity>> covered = new java.util.HashSet<>();
 
     @Test
     public void drive() throws Exception {
@@ -102,6 +104,12 @@ public class AppDriver {
         return null;
     }
 
+    /** The drop-down menu (PopupWindow) open over the current screen. */
+    private View openPopup() {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && activityOf(p.getContentView().getContext()) == current() ? p.getContentView() : null;
+    }
+
     private static Activity activityOf(Context c) {
         while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
         return c instanceof Activity ? (Activity) c : null;
@@ -111,6 +119,8 @@ public class AppDriver {
     private View[] roots() {
         Dialog d = openDialog();
         View screen = current().getWindow().getDecorView();
+        View popup = openPopup();
+        if (popup != null) return new View[] {popup, screen};
         return d == null ? new View[] {screen} : new View[] {d.getWindow().getDecorView(), screen};
     }
 
@@ -170,9 +180,22 @@ public class AppDriver {
             settle();
             return;
         }
+        View inner = v.isClickable() ? null : clickableInside(v); // a row with no id of its own (a banner page)
+        if (inner != null) v = inner;
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
+    }
+
+    private static View clickableInside(View v) {
+        if (!(v instanceof ViewGroup) || v.getVisibility() != View.VISIBLE) return null;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            View found = c.isClickable() && c.getVisibility() == View.VISIBLE ? c : clickableInside(c);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void type(String args) {
@@ -208,8 +231,14 @@ public class AppDriver {
 
     private void back() {
         Dialog d = openDialog();
-        if (d != null) {
+        ViewGroup content = current().findViewById(android.R.id.content);
+        View top = content.getChildCount() == 0 ? null : content.getChildAt(content.getChildCount() - 1);
+        if (openPopup() != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        } else if (d != null) {
             d.onBackPressed();
+        } else if (top instanceof com.lxj.xpopup.core.BasePopupView) { // a popup over the screen takes Back first
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else {
             current().onBackPressed();
         }
@@ -232,12 +261,18 @@ public class AppDriver {
                 default: intent.putExtra(key, value);
             }
         }
+        cover();
         stack.push(build(intent));
         settle();
         list();
     }
 
     @SuppressWarnings("unchecked")
+    /** The screen a new one opens over goes to the background (onPause, onStop), as on a phone. */
+    private void cover() {
+        if (!stack.isEmpty() && !stack.peek().get().isFinishing() && covered.add(stack.peek())) stack.peek().pause().stop();
+    }
+
     private ActivityController<? extends Activity> build(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -251,7 +286,7 @@ public class AppDriver {
     /** Runs the main looper until the background work (requests) has delivered, then follows the screens. */
     private void settle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // delayed posts come due as on a phone
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -265,12 +300,14 @@ public class AppDriver {
                 System.out.println("system screen (not shown): " + next.getAction());
                 continue;
             }
+            cover();
             stack.push(build(next));
             changed = true;
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().resume();
+            ActivityController<? extends Activity> top = stack.pop();
+            (covered.remove(top) ? top : top.pause().stop()).destroy();
+            if (!stack.isEmpty() && covered.remove(stack.peek())) stack.peek().restart().resume(); // back in front
             changed = true;
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -291,6 +328,7 @@ public class AppDriver {
         System.out.println("== " + current().getClass().getSimpleName());
         dump(current().getWindow().getDecorView(), 0);
         if (openDialog() != null) dialog();
+        if (openPopup() != null) dump(openPopup(), 1);
     }
 
     private static void dump(View v, int depth) {
