@@ -57,7 +57,7 @@ public class AppDriver {
         stack.push(build(launch));
         settle();
         System.out.println("commands: list | click <id|text> | type <id> <text> | text <id> | toast | dialog"
-                + " | back | shot <file.png> | start <Activity class> [--es|--ei|--ez key value]... | quit");
+                + " | back | scroll <id> | shot <file.png> | start <Activity class> [--es|--ei|--ez key value]... | quit");
         list();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -71,6 +71,7 @@ public class AppDriver {
                     case "toast": System.out.println("toast: " + ServerTest.lastToast()); break;
                     case "dialog": dialog(); break;
                     case "back": back(); break;
+                    case "scroll": find(w[1]).scrollBy(0, find(w[1]).getHeight() / 2); settle(); break;
                     case "shot": shot(w[1]); break;
                     case "start": start(w[1]); break;
                     case "quit": server.stop(); return;

@@ -87,7 +87,7 @@ public class QbankScreensTest extends HomeTest {
     /** Taps the list row that shows this text. */
     private static void tapRow(Activity a, String text) {
         View v = shown(a, text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        while (!v.isClickable()) v = (View) v.getParent(); // what a finger on the text reaches
         click(v);
     }
 
