@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -71,7 +72,7 @@ public class AppDriver {
         stack.push(build(launch));
         settle();
         System.out.println("commands: list | click <id|text> | type <id> <text> | text <id> | toast | dialog"
-                + " | back | shot <file.png> | start <Activity class> [--es|--ei|--ez key value]... | quit");
+                + " | back | scroll <id> | shot <file.png> | start <Activity class> [--es|--ei|--ez key value]... | quit");
         list();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -85,6 +86,7 @@ public class AppDriver {
                     case "toast": System.out.println("toast: " + ServerTest.lastToast()); break;
                     case "dialog": dialog(); break;
                     case "back": back(); break;
+                    case "scroll": find(w[1]).scrollBy(0, find(w[1]).getHeight() / 2); settle(); break;
                     case "shot": shot(w[1]); break;
                     case "start": start(w[1]); break;
                     case "wechat": installWeChat(); break;
@@ -117,6 +119,12 @@ public class AppDriver {
             if (d.isShowing() && (d.getOwnerActivity() == current() || activityOf(d.getContext()) == current())) return d;
         }
         return null;
+    }
+
+    /** The drop-down menu (PopupWindow) open over the current screen. */
+    private View openPopup() {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && activityOf(p.getContentView().getContext()) == current() ? p.getContentView() : null;
     }
 
     private static Activity activityOf(Context c) {
@@ -203,6 +211,8 @@ public class AppDriver {
             settle();
             return;
         }
+        View inner = v.isClickable() ? null : clickableInside(v); // a row with no id of its own (a banner page)
+        if (inner != null) v = inner;
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
@@ -215,6 +225,17 @@ public class AppDriver {
         if (!v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))) return false;
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         return true;
+    }
+
+    private static View clickableInside(View v) {
+        if (!(v instanceof ViewGroup) || v.getVisibility() != View.VISIBLE) return null;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            View found = c.isClickable() && c.getVisibility() == View.VISIBLE ? c : clickableInside(c);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void type(String args) {
@@ -250,8 +271,14 @@ public class AppDriver {
 
     private void back() {
         Dialog d = openDialog();
-        if (d != null) {
+        ViewGroup content = current().findViewById(android.R.id.content);
+        View top = content.getChildCount() == 0 ? null : content.getChildAt(content.getChildCount() - 1);
+        if (openPopup() != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        } else if (d != null) {
             d.onBackPressed();
+        } else if (top instanceof com.lxj.xpopup.core.BasePopupView) { // a popup over the screen takes Back first
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else {
             // as the key: the view with the focus (an overlay popup) takes it first, else the screen goes back
             current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
