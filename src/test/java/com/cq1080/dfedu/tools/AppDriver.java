@@ -453,6 +453,8 @@ public class AppDriver {
         if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
             String page = android.text.Html.fromHtml(shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.replaceAll("(?s)<title>.*?</title>", ""), 0).toString().trim().replaceAll("\\s+", " ");
             sb.append(" page \"").append(page.length() > 60 ? page.substring(0, 60) + "…" : page).append('"');
+        } else if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
+            sb.append(" url \"").append(shadowOf((WebView) v).getLastLoadedUrl()).append('"');
         }
         System.out.println(sb);
         if (v instanceof ViewGroup) {
