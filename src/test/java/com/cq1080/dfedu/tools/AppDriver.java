@@ -273,10 +273,10 @@ public class AppDriver {
         Dialog d = openDialog();
         ViewGroup content = current().findViewById(android.R.id.content);
         View top = content.getChildCount() == 0 ? null : content.getChildAt(content.getChildCount() - 1);
-        if (openPopup() != null) {
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
-        } else if (d != null) {
+        if (d != null) { // a dialog is a window above the screen's popups
             d.onBackPressed();
+        } else if (openPopup() != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         } else if (top instanceof com.lxj.xpopup.core.BasePopupView) { // a popup over the screen takes Back first
             top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else {
