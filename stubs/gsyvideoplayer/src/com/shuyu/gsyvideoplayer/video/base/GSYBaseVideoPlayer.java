@@ -497,6 +497,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        full.setId(getId()); // the library gives the full-screen copy an id of its own; here the small one's, which hides
         mHidStatusBar = statusBar && (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0;
         if (mHidStatusBar) activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBar bar = activity instanceof AppCompatActivity ? ((AppCompatActivity) activity).getSupportActionBar() : null;
