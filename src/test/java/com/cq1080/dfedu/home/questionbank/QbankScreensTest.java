@@ -117,6 +117,7 @@ public class QbankScreensTest extends HomeTest {
         assertEquals(1, rv.getAdapter().getItemCount());
 
         started();
+        tapRow(a, "查看原题");
         click(rv.getChildAt(0).findViewById(R.id.ll_question_detail));
         Intent[] answer = new Intent[1];
         await(() -> (answer[0] = started(AnswerActivity.class)) != null);
