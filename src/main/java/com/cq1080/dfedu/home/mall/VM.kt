@@ -139,21 +139,30 @@ class VM : ViewModel() {
     }
 
     /** payIndex 0 支付宝, 1 微信 */
-    fun setOrderPay(orderId: Int?, payIndex: Int) {
-        val request = RxHttp.postForm("/api/order/pay")
-            .add("orderId", orderId)
-            .add("payMethod", if (payIndex == 0) "ALIPAY" else "WECHAT")
-        val onError: (Throwable) -> Unit = { ToastUtils.showShort(it.errorMsg) }
-        if (payIndex == 0) {
-            request.asParser(object : ResponseParser<String>() {})
-                .subscribeIn(disposables, onError) { orderAliPayBack.value = it }
-        } else {
-            request.asParser(object : ResponseParser<JsonObject>() {})
-                .subscribeIn(disposables, onError) { orderWxPayBack.value = it.toString() }
-        }
-    }
+    fun setOrderPay(orderId: Int?, payIndex: Int) = requestOrderPay(disposables, orderId, payIndex, orderAliPayBack, orderWxPayBack)
 
     override fun onCleared() {
         disposables.clear()
+    }
+}
+
+/**
+ * Asks the server to pay an order (payIndex 0 支付宝, 1 微信) and posts what the pay app needs: Alipay's order
+ * string, or WeChat's pay request as JSON. Used by the order screen and by my orders.
+ */
+internal fun requestOrderPay(
+    disposables: CompositeDisposable, orderId: Int?, payIndex: Int,
+    aliPayBack: MutableLiveData<String>, wxPayBack: MutableLiveData<String>
+) {
+    val request = RxHttp.postForm("/api/order/pay")
+        .add("orderId", orderId)
+        .add("payMethod", if (payIndex == 0) "ALIPAY" else "WECHAT")
+    val onError: (Throwable) -> Unit = { ToastUtils.showShort(it.errorMsg) }
+    if (payIndex == 0) {
+        request.asParser(object : ResponseParser<String>() {})
+            .subscribeIn(disposables, onError) { aliPayBack.value = it }
+    } else {
+        request.asParser(object : ResponseParser<JsonObject>() {})
+            .subscribeIn(disposables, onError) { wxPayBack.value = it.toString() }
     }
 }

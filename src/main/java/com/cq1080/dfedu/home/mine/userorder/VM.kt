@@ -8,12 +8,12 @@ import com.cq1080.dfedu.common.utils.postPage
 import com.cq1080.dfedu.common.utils.postPageError
 import com.cq1080.dfedu.common.utils.subscribeIn
 import com.cq1080.dfedu.common.utils.uploadIfLocal
+import com.cq1080.dfedu.home.mall.requestOrderPay
 import com.cq1080.dfedu.home.mine.data.SubmitCommentData
 import com.cq1080.dfedu.home.mine.data.UserOrderCancelContentItem
 import com.cq1080.dfedu.home.mine.data.UserOrderCancelData
 import com.cq1080.dfedu.home.mine.data.UserOrderContentItem
 import com.cq1080.dfedu.home.mine.data.UserOrderData
-import com.google.gson.JsonObject
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -60,19 +60,7 @@ class VM : ViewModel() {
     }
 
     /** payIndex 0 支付宝, 1 微信 */
-    fun setOrderPay(orderId: Int?, payIndex: Int) {
-        val request = RxHttp.postForm("/api/order/pay")
-            .add("orderId", orderId)
-            .add("payMethod", if (payIndex == 0) "ALIPAY" else "WECHAT")
-        val onError: (Throwable) -> Unit = { ToastUtils.showShort(it.errorMsg) }
-        if (payIndex == 0) {
-            request.asParser(object : ResponseParser<String>() {})
-                .subscribeIn(disposables, onError) { orderAliPayBack.value = it }
-        } else {
-            request.asParser(object : ResponseParser<JsonObject>() {})
-                .subscribeIn(disposables, onError) { orderWxPayBack.value = it.toString() }
-        }
-    }
+    fun setOrderPay(orderId: Int?, payIndex: Int) = requestOrderPay(disposables, orderId, payIndex, orderAliPayBack, orderWxPayBack)
 
     /** 取消订单的理由 */
     fun loadOrderCancelWhy() {
