@@ -159,4 +159,45 @@ public abstract class ServerTest {
         new com.cq1080.dfedu.login.VM().login(1, "13800000000", "abc123", null);
         await(() -> MKUtils.INSTANCE.decodeString("token") != null);
     }
+
+    /**
+     * Puts WeChat on the phone. Signed as the served SDK checks it, the SDK sends its requests there (payments to
+     * the pay entry the app declares); signed otherwise, the SDK sends nothing, as without the real app.
+     */
+    public static void installWeChat(boolean signedAsWeChat) {
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new android.content.pm.ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.applicationInfo.metaData = new android.os.Bundle();
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.StandInPay");
+        String signature = "00";
+        if (signedAsWeChat) {
+            try {
+                Field sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+                sign.setAccessible(true);
+                signature = (String) sign.get(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        wechat.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(signature)};
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    /** WeChat's answer, sent as WeChat sends it through the SDK's channel to the app's entry screen (payments: the pay one). */
+    public static void answerAsWeChat(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = org.robolectric.RuntimeEnvironment.getApplication().getPackageName();
+        if (resp.getType() == com.tencent.mm.opensdk.constants.ConstantsAPI.COMMAND_PAY_BY_WX) {
+            args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+        }
+        args.token = "com.tencent.mm.openapi.token";
+        args.content = "weixin://sendresp?appid=WX_APP_ID_PLACEHOLDER";
+        args.bundle = bundle;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(org.robolectric.RuntimeEnvironment.getApplication(), args);
+    }
 }

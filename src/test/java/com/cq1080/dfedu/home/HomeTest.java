@@ -65,4 +65,25 @@ public abstract class HomeTest extends ServerTest {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The shown view with exactly this text, or null. */
+    protected static View shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        }
+        return null;
+    }
+
+    protected static View shown(Activity a, String text) {
+        return shown(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a list row by its text, as a finger would: the row takes the tap. */
+    protected static void tapRow(Activity a, String text) {
+        View v = shown(a, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        click(v);
+    }
 }

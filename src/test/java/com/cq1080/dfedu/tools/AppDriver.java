@@ -7,9 +7,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,7 +25,6 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -42,7 +38,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import com.cq1080.dfedu.ServerTest;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -290,17 +285,8 @@ public class AppDriver {
     private static final String WECHAT = "com.tencent.mm";
 
     /** Puts WeChat on the phone: a stand-in (signed as the served SDK checks) that is never shown. */
-    private static void installWeChat() throws ReflectiveOperationException {
-        Field sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        sign.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = WECHAT;
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = WECHAT;
-        wechat.applicationInfo.metaData = new Bundle(); // where the SDK sends payments
-        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", WECHAT + ".StandInPay");
-        wechat.signatures = new Signature[] {new Signature((String) sign.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    private static void installWeChat() {
+        ServerTest.installWeChat(true);
         System.out.println("WeChat stand-in installed: it answers every request as cancelled (payment ends unpaid)");
     }
 
@@ -311,16 +297,8 @@ public class AppDriver {
         BaseResp resp = pay ? new PayResp() : new SendMessageToWX.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         resp.transaction = req.getString("_wxapi_basereq_transaction");
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        if (pay) args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
-        args.content = "weixin://sendresp";
-        args.bundle = b;
         System.out.println("WeChat (stand-in, not shown): " + (pay ? "pay" : "share") + " request, answered cancelled");
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        ServerTest.answerAsWeChat(resp);
     }
 
     private void start(String args) {

@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import androidx.test.core.app.ApplicationProvider;
 import com.cq1080.dfedu.home.TabTest;
 import com.cq1080.dfedu.home.mall.data.AddressEvent;
 import com.cq1080.dfedu.home.mall.data.GoodsDetailData;
@@ -66,12 +62,7 @@ public class GoodsDetailActivityTest extends TabTest {
     public void aBookNeedsAnAddressAndAFailedWeChatPaymentShowsItsResult() {
         loginSeedUser();
         LiveEventBus.get("addressDetailBack", AddressEvent.class).post(null); // no address chosen yet
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = wechat.packageName;
-        wechat.signatures = new Signature[] {new Signature("00")};
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(wechat);
+        installWeChat(false);
         GoodsDetailActivity goods = openBook();
         tapDebounced(goods.binding.btnMallGoodsBuy);
         OrderDetailActivity a = open(OrderDetailActivity.class, started(OrderDetailActivity.class));

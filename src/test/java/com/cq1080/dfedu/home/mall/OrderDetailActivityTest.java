@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import androidx.test.core.app.ApplicationProvider;
 import com.cq1080.dfedu.home.TabTest;
 import com.cq1080.dfedu.home.mall.data.AddressEvent;
@@ -33,13 +30,7 @@ public class OrderDetailActivityTest extends TabTest {
         await(() -> mall.getGoodsDetail().getValue() != null);
         GoodsDetailData book = mall.getGoodsDetail().getValue();
         LiveEventBus.get("addressDetailBack", AddressEvent.class).post(new AddressEvent("测试学员", "13800000000", "天府大道 100 号"));
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = wechat.packageName;
-        // not WeChat's own signature: the SDK sends nothing, as without the real app
-        wechat.signatures = new Signature[] {new Signature("00")};
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(wechat);
+        installWeChat(false); // not WeChat's own signature: the SDK sends nothing, as without the real app
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderDetailActivity.class)
                 .putExtra("goodsDetail", book).putExtra("mode", "1");

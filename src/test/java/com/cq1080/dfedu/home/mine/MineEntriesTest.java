@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.lifecycle.Observer;
@@ -27,10 +24,8 @@ import com.cq1080.dfedu.home.mine.setting.SettingCenterActivity;
 import com.cq1080.dfedu.login.LoginActivity;
 import com.cq1080.dfedu.wxapi.WXEntryActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -55,15 +50,8 @@ public class MineEntriesTest extends HomeTest {
     }
 
     /** WeChat, signed as the served SDK expects it, and QQ. */
-    private static void installShareApps() throws ReflectiveOperationException {
-        Field sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        sign.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = wechat.packageName;
-        wechat.signatures = new Signature[] {new Signature((String) sign.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    private static void installShareApps() {
+        installWeChat(true);
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
@@ -90,14 +78,7 @@ public class MineEntriesTest extends HomeTest {
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = errCode;
         resp.transaction = req.transaction;
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = b;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        answerAsWeChat(resp);
         Robolectric.buildActivity(WXEntryActivity.class, started(WXEntryActivity.class)).setup();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -5,17 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.cq1080.dfedu.R;
@@ -27,9 +18,7 @@ import com.cq1080.dfedu.home.mall.data.GoodsDetailData;
 import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData;
 import com.cq1080.dfedu.wxapi.WXEntryActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,32 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Locked chapters: bought as goods, or opened by sharing to WeChat or QQ or by rating the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterUnlockTest extends HomeTest {
     private static final String SHARE_CHAPTER = "第二章 会计要素与会计科目";
-
-    private static View shown(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        }
-        return null;
-    }
-
-    private static View shown(Activity a, String text) {
-        return shown(a.getWindow().getDecorView(), text);
-    }
-
-    private static void tapRow(Activity a, String text) {
-        View v = shown(a, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        click(v);
-    }
 
     private static MainActivity loggedInMain(int tab, String chapter) {
         loginSeedUser();
@@ -92,12 +61,7 @@ public class ChapterUnlockTest extends HomeTest {
         await(() -> "解锁失败".equals(lastToast()));
 
         // the SYSTEM order at the chapter's price; billing leaves it unpaid until test code marks it paid
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = wechat.packageName;
-        wechat.signatures = new Signature[] {new Signature("00")};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        installWeChat(false);
         started();
         click(detail.findViewById(R.id.btn_mall_goods_buy));
         OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class, started(OrderDetailActivity.class)).setup().get();
@@ -122,16 +86,8 @@ public class ChapterUnlockTest extends HomeTest {
 
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = 0;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.token = "com.tencent.mm.openapi.token";
-        args.content = "weixin://sendresp?appid=WX_APP_ID_PLACEHOLDER";
-        args.bundle = bundle;
         started();
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        answerAsWeChat(resp);
         Intent answer = started(WXEntryActivity.class);
         assertNotNull(answer);
         Robolectric.buildActivity(WXEntryActivity.class, answer).setup();

@@ -75,22 +75,6 @@ public class QbankScreensTest extends HomeTest {
         throw new AssertionError("no random tab");
     }
 
-    private static View shown(Activity a, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        }
-        return null;
-    }
-
-    /** Taps the list row that shows this text. */
-    private static void tapRow(Activity a, String text) {
-        View v = shown(a, text);
-        while (!v.isClickable()) v = (View) v.getParent(); // what a finger on the text reaches
-        click(v);
-    }
-
     @Test
     public void wrongTopicBookListsTheChapterAndPaperOfAWrongAnswer() {
         loginSeedUser();

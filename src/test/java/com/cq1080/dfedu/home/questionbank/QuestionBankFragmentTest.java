@@ -58,27 +58,6 @@ public class QuestionBankFragmentTest extends HomeTest {
         return names;
     }
 
-    /** The shown view with exactly this text, or null. */
-    private static View shown(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        }
-        return null;
-    }
-
-    private static View shown(MainActivity main, String text) {
-        return shown(main.getWindow().getDecorView(), text);
-    }
-
-    /** Taps a list row by its text, as a finger would: the row takes the tap. */
-    private static void tapRow(MainActivity main, String text) {
-        View v = shown(main, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        click(v);
-    }
-
     @Test
     public void guestSeesBannerMenuCategoryTabsAndTheGuestProfession() {
         MainActivity main = startMain();
