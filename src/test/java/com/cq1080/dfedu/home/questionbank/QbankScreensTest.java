@@ -97,8 +97,8 @@ public class QbankScreensTest extends HomeTest {
 
         ((EditText) a.findViewById(R.id.edt_search)).setText("货币");
         click(a.findViewById(R.id.tv_search));
-        await(() -> shown(a, "货币是主要计量单位，不是唯一计量单位") != null);
-        assertEquals(1, rv.getAdapter().getItemCount());
+        await(() -> rv.getAdapter().getItemCount() == 1 && shown(a, "投入资本贷记实收资本") == null);
+        assertNotNull(shown(a, "货币是主要计量单位，不是唯一计量单位"));
 
         started();
         tapRow(a, "查看原题");
