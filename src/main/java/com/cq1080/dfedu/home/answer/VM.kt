@@ -24,6 +24,7 @@ import com.cq1080.dfedu.home.mine.data.CommentStatus
 import com.cq1080.dfedu.home.mine.data.SubmitCommentInfo
 import com.cq1080.dfedu.home.mine.data.UserCommentContentData
 import com.cq1080.dfedu.home.mine.data.UserCommentData
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
 
@@ -84,16 +85,7 @@ class VM : ViewModel() {
     }
 
     fun addQuestionComment(info: SubmitCommentInfo) {
-        uploadIfLocal(info.pictures).flatMap { urls ->
-          RxHttp.postForm("/api/comments")
-            .add("content", info.content)
-            .add("parentId", info.parentId)
-            .add("pictures", info.pictures?.let { GsonUtils.toJson(urls) })
-            .add("questionContent", info.questionContent)
-            .add("questionId", info.questionId)
-            .add("testPaperId", info.testPaperId)
-            .asParser(object : ResponseParser<Boolean>() {})
-        }
+        postComment(info)
             .subscribeIn(disposables, { toast(it); commentSubmitStatus.value = false }) { commentSubmitStatus.value = it }
     }
 
@@ -226,3 +218,39 @@ class VM : ViewModel() {
         disposables.clear()
     }
 }
+
+/** 一道题的详情（题干、选项与解析）；评论、笔记、搜索等处查看原题共用 */
+internal fun requestQuestionDetail(
+    disposables: CompositeDisposable, questionId: Int?, testPaperId: Int?, questionDetail: MutableLiveData<QuestionItemData>
+) {
+    RxHttp.get("/api/questions/detail")
+        .add("questionId", questionId)
+        .add("testPaperId", testPaperId)
+        .asParser(object : ResponseParser<QuestionItemData>() {})
+        .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { questionDetail.value = it }
+}
+
+/** 点赞（/api/comments/like）、收藏（/api/comments/collect）评论都是开关，成功则页面就地切换 */
+internal fun requestCommentToggle(
+    disposables: CompositeDisposable, url: String, commentId: Int?, status: MutableLiveData<CommentStatus>
+) {
+    RxHttp.postForm(url)
+        .add("commentId", commentId)
+        .asParser(object : ResponseParser<Boolean>() {})
+        .subscribeIn(disposables, { status.value = CommentStatus(commentId ?: 0, false) }) {
+            status.value = CommentStatus(commentId ?: 0, true)
+        }
+}
+
+/** 发表评论或回复（parentId 为所回复的评论）；图片先上传 */
+internal fun postComment(info: SubmitCommentInfo): Observable<Boolean> =
+    uploadIfLocal(info.pictures).flatMap { urls ->
+        RxHttp.postForm("/api/comments")
+            .add("content", info.content)
+            .add("parentId", info.parentId)
+            .add("pictures", info.pictures?.let { GsonUtils.toJson(urls) })
+            .add("questionContent", info.questionContent)
+            .add("questionId", info.questionId)
+            .add("testPaperId", info.testPaperId)
+            .asParser(object : ResponseParser<Boolean>() {})
+    }

@@ -89,22 +89,30 @@ class VM : ViewModel() {
     }
 
     /** 购买章节所需的商品信息 */
-    fun loadBuyInfo(systemId: Int) {
-        RxHttp.get("/api/chapters/buy-info")
-            .add("systemId", systemId)
-            .asParser(object : ResponseParser<GoodsDetailData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { buyInfo.value = it }
-    }
+    fun loadBuyInfo(systemId: Int) = requestBuyInfo(disposables, "/api/chapters/buy-info", "systemId", systemId, buyInfo)
 
     /** 分享、好评或购买后解锁章节 */
-    fun unlockSystem(systemId: Int) {
-        RxHttp.postForm("/api/chapters/unlock")
-            .add("systemId", systemId)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, { unlockSystemStatus.value = false }) { unlockSystemStatus.value = it }
-    }
+    fun unlockSystem(systemId: Int) = requestUnlockSystem(disposables, systemId, unlockSystemStatus)
 
     override fun onCleared() {
         disposables.clear()
     }
+}
+
+/** 购买章节（url 为 /api/chapters/buy-info）或题集（/api/question-sets/buy-info）所需的商品信息 */
+internal fun requestBuyInfo(
+    disposables: CompositeDisposable, url: String, key: String, id: Int?, buyInfo: MutableLiveData<GoodsDetailData>
+) {
+    RxHttp.get(url)
+        .add(key, id)
+        .asParser(object : ResponseParser<GoodsDetailData>() {})
+        .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { buyInfo.value = it }
+}
+
+/** 分享、好评或购买后解锁章节；题库与课后练习共用 */
+internal fun requestUnlockSystem(disposables: CompositeDisposable, systemId: Int, status: MutableLiveData<Boolean>) {
+    RxHttp.postForm("/api/chapters/unlock")
+        .add("systemId", systemId)
+        .asParser(object : ResponseParser<Boolean>() {})
+        .subscribeIn(disposables, { status.value = false }) { status.value = it }
 }

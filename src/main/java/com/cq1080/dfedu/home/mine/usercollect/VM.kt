@@ -11,6 +11,8 @@ import com.cq1080.dfedu.home.mall.data.GoodsDetailData
 import com.cq1080.dfedu.home.mine.data.UserCollectContentItem
 import com.cq1080.dfedu.home.mine.data.UserCollectData
 import com.cq1080.dfedu.home.questionset.data.ExamTestData
+import com.cq1080.dfedu.home.questionbank.requestBuyInfo
+import com.cq1080.dfedu.home.questionset.requestExamDetail
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -39,29 +41,17 @@ class VM : ViewModel() {
     }
 
     /** 购买题库章节所需的商品信息 */
-    fun loadBuyInfo(systemId: Int?) = buyInfo("/api/chapters/buy-info", "systemId", systemId, buyInfo)
+    fun loadBuyInfo(systemId: Int?) = requestBuyInfo(disposables, "/api/chapters/buy-info", "systemId", systemId, buyInfo)
 
     /** 购买题集所需的商品信息 */
-    fun loadtjBuyInfo(id: Int?) = buyInfo("/api/question-sets/buy-info", "id", id, tjbuyInfo)
-
-    private fun buyInfo(url: String, key: String, id: Int?, data: MutableLiveData<GoodsDetailData>) {
-        RxHttp.get(url)
-            .add(key, id)
-            .asParser(object : ResponseParser<GoodsDetailData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { data.value = it }
-    }
+    fun loadtjBuyInfo(id: Int?) = requestBuyInfo(disposables, "/api/question-sets/buy-info", "id", id, tjbuyInfo)
 
     /** 试卷详情；name、qsName 为题集的名称与简介 */
-    fun loadExamDetail(testPaperId: Int?, name: String?, qsName: String?) {
-        RxHttp.get("/api/papers/detail")
-            .add("testPaperId", testPaperId)
-            .asParser(object : ResponseParser<ExamTestData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) {
-                it.bookName = name
-                it.bookDes = qsName
-                examData.value = it
-            }
-    }
+    fun loadExamDetail(testPaperId: Int?, name: String?, qsName: String?) =
+        requestExamDetail(disposables, testPaperId, examData) {
+            it.bookName = name
+            it.bookDes = qsName
+        }
 
     /** 收藏是开关：对已收藏的再提交一次即取消 */
     fun submitCancelCollect(id: Int?, type: Int) {

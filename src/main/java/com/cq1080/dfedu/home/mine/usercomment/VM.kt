@@ -2,19 +2,20 @@ package com.cq1080.dfedu.home.mine.usercomment
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.postPage
 import com.cq1080.dfedu.common.utils.postPageError
 import com.cq1080.dfedu.common.utils.subscribeIn
-import com.cq1080.dfedu.common.utils.uploadIfLocal
 import com.cq1080.dfedu.home.answer.data.QuestionItemData
 import com.cq1080.dfedu.home.mine.data.CommentCategoryData
 import com.cq1080.dfedu.home.mine.data.CommentStatus
 import com.cq1080.dfedu.home.mine.data.SubmitCommentInfo
 import com.cq1080.dfedu.home.mine.data.UserCommentContentData
 import com.cq1080.dfedu.home.mine.data.UserCommentData
+import com.cq1080.dfedu.home.answer.postComment
+import com.cq1080.dfedu.home.answer.requestCommentToggle
+import com.cq1080.dfedu.home.answer.requestQuestionDetail
 import com.belnorex.common.http.ApiException
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -55,39 +56,15 @@ class VM : ViewModel() {
             }
     }
 
-    fun submitLikeComment(commentId: Int?) = toggle("/api/comments/like", commentId, likeStatus)
+    fun submitLikeComment(commentId: Int?) = requestCommentToggle(disposables, "/api/comments/like", commentId, likeStatus)
 
-    fun submitCollectComment(commentId: Int?) = toggle("/api/comments/collect", commentId, collectStatus)
+    fun submitCollectComment(commentId: Int?) = requestCommentToggle(disposables, "/api/comments/collect", commentId, collectStatus)
 
-    /** 点赞、收藏都是开关 */
-    private fun toggle(url: String, commentId: Int?, status: MutableLiveData<CommentStatus>) {
-        RxHttp.postForm(url)
-            .add("commentId", commentId)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, { status.value = CommentStatus(commentId ?: 0, false) }) {
-                status.value = CommentStatus(commentId ?: 0, true)
-            }
-    }
-
-    fun loadQuestionDetail(questionId: Int?, testPaperId: Int?) {
-        RxHttp.get("/api/questions/detail")
-            .add("questionId", questionId)
-            .add("testPaperId", testPaperId)
-            .asParser(object : ResponseParser<QuestionItemData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { questionDetail.value = it }
-    }
+    fun loadQuestionDetail(questionId: Int?, testPaperId: Int?) =
+        requestQuestionDetail(disposables, questionId, testPaperId, questionDetail)
 
     fun submitCommentInfo(info: SubmitCommentInfo) {
-        uploadIfLocal(info.pictures).flatMap { urls ->
-          RxHttp.postForm("/api/comments")
-            .add("content", info.content)
-            .add("parentId", info.parentId)
-            .add("pictures", info.pictures?.let { GsonUtils.toJson(urls) })
-            .add("questionContent", info.questionContent)
-            .add("questionId", info.questionId)
-            .add("testPaperId", info.testPaperId)
-            .asParser(object : ResponseParser<Boolean>() {})
-        }
+        postComment(info)
             .subscribeIn(disposables, {
                 if (it is ApiException) apiError.value = it else ToastUtils.showShort(it.errorMsg)
                 submitResult.value = false

@@ -2,7 +2,6 @@ package com.cq1080.dfedu.home.questionbank.notes
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.subscribeIn
@@ -12,6 +11,7 @@ import com.cq1080.dfedu.home.questionbank.data.NoteDetailData
 import com.cq1080.dfedu.home.questionbank.data.QuestionBankTitleDataItem
 import com.cq1080.dfedu.home.questionbank.data.WrongNodeDataItem
 import com.cq1080.dfedu.home.questionbank.wrongtopic.toNodeTree
+import com.cq1080.dfedu.home.answer.requestQuestionDetail
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -61,13 +61,8 @@ class VM : ViewModel() {
             }
     }
 
-    fun loadQuestionDetail(questionId: Int?, testPaperId: Int) {
-        RxHttp.get("/api/questions/detail")
-            .add("questionId", questionId)
-            .add("testPaperId", testPaperId)
-            .asParser(object : ResponseParser<QuestionItemData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { questionDetail.value = it }
-    }
+    fun loadQuestionDetail(questionId: Int?, testPaperId: Int) =
+        requestQuestionDetail(disposables, questionId, testPaperId, questionDetail)
 
     override fun onCleared() {
         disposables.clear()

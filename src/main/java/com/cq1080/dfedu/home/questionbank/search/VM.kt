@@ -2,13 +2,12 @@ package com.cq1080.dfedu.home.questionbank.search
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.ToastUtils
-import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.postPage
 import com.cq1080.dfedu.common.utils.postPageError
 import com.cq1080.dfedu.common.utils.subscribeIn
 import com.cq1080.dfedu.home.answer.data.QuestionItemData
 import com.cq1080.dfedu.home.questionbank.data.SearchContentData
+import com.cq1080.dfedu.home.answer.requestQuestionDetail
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -32,13 +31,8 @@ class VM : ViewModel() {
             }
     }
 
-    fun loadQuestionDetail(questionId: Int?, testPaperId: Int) {
-        RxHttp.get("/api/questions/detail")
-            .add("questionId", questionId)
-            .add("testPaperId", testPaperId)
-            .asParser(object : ResponseParser<QuestionItemData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { questionDetail.value = it }
-    }
+    fun loadQuestionDetail(questionId: Int?, testPaperId: Int) =
+        requestQuestionDetail(disposables, questionId, testPaperId, questionDetail)
 
     override fun onCleared() {
         disposables.clear()

@@ -2,7 +2,6 @@ package com.cq1080.dfedu.home.questionset.afterclass
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.subscribeIn
@@ -17,6 +16,11 @@ import com.cq1080.dfedu.home.questionbank.data.WrongNodeDataItem
 import com.cq1080.dfedu.home.questionbank.toGroupModels
 import com.cq1080.dfedu.home.questionbank.wrongtopic.toNodeTree
 import com.cq1080.dfedu.home.questionset.data.ExamTestData
+import com.cq1080.dfedu.home.questionbank.requestBuyInfo
+import com.cq1080.dfedu.home.questionbank.requestUnlockSystem
+import com.cq1080.dfedu.home.questionset.requestExamDetail
+import com.cq1080.dfedu.home.answer.requestCommentToggle
+import com.cq1080.dfedu.home.answer.requestQuestionDetail
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -49,28 +53,13 @@ class VM : ViewModel() {
             }
     }
 
-    fun loadExamDetail(testPaperId: Int) {
-        RxHttp.get("/api/papers/detail")
-            .add("testPaperId", testPaperId)
-            .asParser(object : ResponseParser<ExamTestData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { examData.value = it }
-    }
+    fun loadExamDetail(testPaperId: Int) = requestExamDetail(disposables, testPaperId, examData)
 
     /** 购买章节所需的商品信息 */
-    fun loadBuyInfo(systemId: Int) {
-        RxHttp.get("/api/chapters/buy-info")
-            .add("systemId", systemId)
-            .asParser(object : ResponseParser<GoodsDetailData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { buyInfo.value = it }
-    }
+    fun loadBuyInfo(systemId: Int) = requestBuyInfo(disposables, "/api/chapters/buy-info", "systemId", systemId, buyInfo)
 
     /** 分享或好评后解锁章节 */
-    fun unlockSystem(systemId: Int) {
-        RxHttp.postForm("/api/chapters/unlock")
-            .add("systemId", systemId)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, { unlockSystemStatus.value = false }) { unlockSystemStatus.value = it }
-    }
+    fun unlockSystem(systemId: Int) = requestUnlockSystem(disposables, systemId, unlockSystemStatus)
 
     /** position 0 错题、1 笔记、2 收藏：有记录的章节（一级）及其试卷（二级） */
     fun loadWrongTopicList(categoryId: Int, position: Int) {
@@ -104,27 +93,12 @@ class VM : ViewModel() {
             }
     }
 
-    fun submitLikeComment(commentId: Int) = toggle("/api/comments/like", commentId, likeStatus)
+    fun submitLikeComment(commentId: Int) = requestCommentToggle(disposables, "/api/comments/like", commentId, likeStatus)
 
-    fun submitCollectComment(commentId: Int) = toggle("/api/comments/collect", commentId, collectStatus)
+    fun submitCollectComment(commentId: Int) = requestCommentToggle(disposables, "/api/comments/collect", commentId, collectStatus)
 
-    /** 点赞、收藏都是开关，成功则页面就地切换 */
-    private fun toggle(url: String, commentId: Int, status: MutableLiveData<CommentStatus>) {
-        RxHttp.postForm(url)
-            .add("commentId", commentId)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, { status.value = CommentStatus(commentId, false) }) {
-                status.value = CommentStatus(commentId, true)
-            }
-    }
-
-    fun loadQuestionDetail(questionId: Int, testPaperId: Int) {
-        RxHttp.get("/api/questions/detail")
-            .add("questionId", questionId)
-            .add("testPaperId", testPaperId)
-            .asParser(object : ResponseParser<QuestionItemData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { questionDetail.value = it }
-    }
+    fun loadQuestionDetail(questionId: Int, testPaperId: Int) =
+        requestQuestionDetail(disposables, questionId, testPaperId, questionDetail)
 
     override fun onCleared() {
         disposables.clear()

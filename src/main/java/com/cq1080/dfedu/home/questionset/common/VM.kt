@@ -11,6 +11,8 @@ import com.cq1080.dfedu.home.mine.data.UserCommentContentData
 import com.cq1080.dfedu.home.mine.data.UserCommentData
 import com.cq1080.dfedu.home.questionset.data.QsNotesContentData
 import com.cq1080.dfedu.home.questionset.data.QsNotesData
+import com.cq1080.dfedu.home.answer.requestCommentToggle
+import com.cq1080.dfedu.home.answer.requestQuestionDetail
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -76,27 +78,12 @@ class VM : ViewModel() {
             }
     }
 
-    fun submitLikeComment(commentId: Int?) = toggle("/api/comments/like", commentId, likeStatus)
+    fun submitLikeComment(commentId: Int?) = requestCommentToggle(disposables, "/api/comments/like", commentId, likeStatus)
 
-    fun submitCollectComment(commentId: Int?) = toggle("/api/comments/collect", commentId, collectStatus)
+    fun submitCollectComment(commentId: Int?) = requestCommentToggle(disposables, "/api/comments/collect", commentId, collectStatus)
 
-    /** 点赞、收藏都是开关，成功则页面就地切换 */
-    private fun toggle(url: String, commentId: Int?, status: MutableLiveData<CommentStatus>) {
-        RxHttp.postForm(url)
-            .add("commentId", commentId)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, { status.value = CommentStatus(commentId ?: 0, false) }) {
-                status.value = CommentStatus(commentId ?: 0, true)
-            }
-    }
-
-    fun loadQuestionDetail(questionId: Int?, testPaperId: Int) {
-        RxHttp.get("/api/questions/detail")
-            .add("questionId", questionId)
-            .add("testPaperId", testPaperId)
-            .asParser(object : ResponseParser<QuestionItemData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) { questionDetail.value = it }
-    }
+    fun loadQuestionDetail(questionId: Int?, testPaperId: Int) =
+        requestQuestionDetail(disposables, questionId, testPaperId, questionDetail)
 
     override fun onCleared() {
         disposables.clear()

@@ -7,6 +7,7 @@ import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.subscribeIn
 import com.cq1080.dfedu.home.answer.data.QuestionItemData
 import com.cq1080.dfedu.home.questionset.data.ExamTestData
+import com.cq1080.dfedu.home.questionset.requestExamDetail
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -20,15 +21,8 @@ class VM : ViewModel() {
     val redoTestStatus = MutableLiveData<Boolean>()
     val nullDataError = MutableLiveData<String>()
 
-    fun loadExamDetail(testPaperId: Int, titleName: String?) {
-        RxHttp.get("/api/papers/detail")
-            .add("testPaperId", testPaperId)
-            .asParser(object : ResponseParser<ExamTestData>() {})
-            .subscribeIn(disposables, { ToastUtils.showShort(it.errorMsg) }) {
-                it.title = titleName
-                examData.value = it
-            }
-    }
+    fun loadExamDetail(testPaperId: Int, titleName: String?) =
+        requestExamDetail(disposables, testPaperId, examData) { it.title = titleName }
 
     /** 试卷的全部题目；answerType 为作答方式（TEST 考试） */
     fun loadQuestionList(testPaperId: Int?, answerType: String?) {
