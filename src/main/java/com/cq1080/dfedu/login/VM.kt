@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.cq1080.dfedu.common.data.UserInfo
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.subscribeIn
+import com.cq1080.dfedu.common.utils.requestSmsCode
 import com.belnorex.common.http.ResponseParser
 import com.belnorex.common.utils.MKUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -24,15 +25,7 @@ class VM : ViewModel() {
     val setPasswordStatus = MutableLiveData<Boolean>()
     val htmlToText = MutableLiveData<String>()
 
-    fun getVerifyCode(phone: String) {
-        RxHttp.postForm("/api/sms/code")
-            .add("phone", phone)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, {
-                ToastUtils.showShort(it.errorMsg)
-                getVerifyCodeStatus.value = false
-            }) { getVerifyCodeStatus.value = true }
-    }
+    fun getVerifyCode(phone: String) = requestSmsCode(disposables, phone, getVerifyCodeStatus)
 
     /** type 1 密码登录, 2 验证码登录（未注册的手机号自动注册） */
     fun login(type: Int, phone: String, password: String?, code: String?) {

@@ -2,9 +2,11 @@ package com.cq1080.dfedu.common.utils
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
+import com.cq1080.dfedu.common.data.UserInfo
 import com.belnorex.common.http.ApiException
 import com.belnorex.common.http.DataNullException
 import com.belnorex.common.http.ResponseParser
+import com.belnorex.common.utils.MKUtils
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -70,3 +72,29 @@ fun uploadIfLocal(paths: List<String>?): Observable<List<String>> =
             else RxHttp.postForm("/api/upload").addFile("file", File(path)).asParser(object : ResponseParser<String>() {})
         }
         .toList().toObservable()
+
+/** 收藏或取消收藏（type：SYSTEM、QUESTION_SET、COURSE、COMMODITY）；[status] 为是否成功 */
+fun requestCollect(disposables: CompositeDisposable, type: String, id: Int?, status: MutableLiveData<Boolean>) =
+    postForStatus(disposables, RxHttp.postForm("/api/collect").add("type", type).add("id", id), status)
+
+/** 发送短信验证码；[status] 为是否发出 */
+fun requestSmsCode(disposables: CompositeDisposable, phone: String, status: MutableLiveData<Boolean>) =
+    postForStatus(disposables, RxHttp.postForm("/api/sms/code").add("phone", phone), status)
+
+private fun postForStatus(disposables: CompositeDisposable, request: RxHttp, status: MutableLiveData<Boolean>) {
+    request.asParser(object : ResponseParser<Boolean>() {})
+        .subscribeIn(disposables, {
+            ToastUtils.showShort(it.errorMsg)
+            status.value = false
+        }) { status.value = true }
+}
+
+/** 当前用户的资料，存为 "userInfo" 后发给 [info] */
+fun requestUserInfo(disposables: CompositeDisposable, info: MutableLiveData<UserInfo>? = null) {
+    RxHttp.get("/api/user/info")
+        .asParser(object : ResponseParser<UserInfo>() {})
+        .subscribeIn(disposables) {
+            MKUtils.encode("userInfo", it)
+            info?.value = it
+        }
+}

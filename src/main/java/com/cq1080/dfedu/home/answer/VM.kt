@@ -142,25 +142,11 @@ class VM : ViewModel() {
     }
 
     /** selectIndex: 1 错题, 2 收藏, 3 全部 */
-    fun redoTestPaper(testPaperId: Int, selectIndex: Int) {
-        RxHttp.postForm("/api/papers/redo")
-            .add("testPaperId", testPaperId)
-            .add("type", selectIndex)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, { toast(it); redoTestStatus.value = false }) { redoTestStatus.value = it }
-    }
+    fun redoTestPaper(testPaperId: Int, selectIndex: Int) = requestRedo(disposables, testPaperId, selectIndex, redoTestStatus)
 
     /** selectIndex: 1 错题, 2 收藏, 3 全部 */
-    fun loadDetailData(answerType: String?, testPaperId: Int, selectIndex: Int) {
-        RxHttp.get("/api/papers/questions")
-            .add("answerType", answerType)
-            .add("testPaperId", testPaperId)
-            .add("type", selectIndex)
-            .asParser(object : ResponseParser<List<QuestionItemData>>() {})
-            .subscribeIn(disposables, ::empty) {
-                if (it.isEmpty()) nullDataError.value = "暂无数据" else answerItemList.value = it
-            }
-    }
+    fun loadDetailData(answerType: String?, testPaperId: Int, selectIndex: Int) =
+        requestDetailData(disposables, answerType, testPaperId, selectIndex, answerItemList, nullDataError, ::empty)
 
     /** kind: choose 选择/判断题由服务器判分, fill 填空题自评；结果的 questionType 带回 kind 供页面分支 */
     fun submitQuestionAnswer(data: SubmitData, kind: String) {
@@ -254,3 +240,31 @@ internal fun postComment(info: SubmitCommentInfo): Observable<Boolean> =
             .add("testPaperId", info.testPaperId)
             .asParser(object : ResponseParser<Boolean>() {})
     }
+
+/** 重做试卷的错题（1）、收藏（2）或全部（3） */
+internal fun requestRedo(disposables: CompositeDisposable, testPaperId: Int?, type: Int, status: MutableLiveData<Boolean>) {
+    RxHttp.postForm("/api/papers/redo")
+        .add("testPaperId", testPaperId)
+        .add("type", type)
+        .asParser(object : ResponseParser<Boolean>() {})
+        .subscribeIn(disposables, {
+            ToastUtils.showShort(it.errorMsg)
+            status.value = false
+        }) { status.value = it }
+}
+
+/** 试卷的错题（1）、收藏（2）或全部（3）题目；空则发 "暂无数据" 给 [nullDataError]，[onError] 处理失败 */
+internal fun requestDetailData(
+    disposables: CompositeDisposable, answerType: String?, testPaperId: Int?, type: Int,
+    answerItemList: MutableLiveData<List<QuestionItemData>>, nullDataError: MutableLiveData<String>,
+    onError: (Throwable) -> Unit = { nullDataError.value = it.errorMsg }
+) {
+    RxHttp.get("/api/papers/questions")
+        .add("answerType", answerType)
+        .add("testPaperId", testPaperId)
+        .add("type", type)
+        .asParser(object : ResponseParser<List<QuestionItemData>>() {})
+        .subscribeIn(disposables, onError) {
+            if (it.isEmpty()) nullDataError.value = "暂无数据" else answerItemList.value = it
+        }
+}

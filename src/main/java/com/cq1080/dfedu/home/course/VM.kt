@@ -17,7 +17,8 @@ import com.cq1080.dfedu.home.course.data.CourseDetailData
 import com.cq1080.dfedu.home.course.data.CourseDetailListItem
 import com.cq1080.dfedu.home.course.data.CourseNodeData
 import com.cq1080.dfedu.home.mine.data.UserCourseContentItem
-import com.cq1080.dfedu.home.mine.data.UserCourseData
+import com.cq1080.dfedu.common.utils.requestCollect
+import com.cq1080.dfedu.home.mine.usercourse.requestUserCourse
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -49,15 +50,8 @@ class VM : ViewModel() {
     }
 
     /** 已购课程 */
-    fun loadUserCourse(loadMore: Boolean, page: Int) {
-        RxHttp.get("/api/user/courses")
-            .add("page", page)
-            .add("size", PAGE_SIZE)
-            .asParser(object : ResponseParser<UserCourseData>() {})
-            .subscribeIn(disposables, { userCourseList.postPageError(loadMore, it, nullDataError, "暂无课程") }) {
-                userCourseList.postPage(loadMore, it.content, it.last, loadMoreResult, nullDataError, "暂无课程")
-            }
-    }
+    fun loadUserCourse(loadMore: Boolean, page: Int) =
+        requestUserCourse(disposables, loadMore, page, userCourseList, loadMoreResult, nullDataError)
 
     /** 课程详情（含目录） */
     fun loadNewCourseList(courseId: Int) {
@@ -71,16 +65,7 @@ class VM : ViewModel() {
     }
 
     /** 收藏或取消收藏 */
-    fun setCollectCourseStatus(courseId: Int) {
-        RxHttp.postForm("/api/collect")
-            .add("type", "COURSE")
-            .add("id", courseId)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, {
-                ToastUtils.showShort(it.errorMsg)
-                courseCollectStatus.value = false
-            }) { courseCollectStatus.value = true }
-    }
+    fun setCollectCourseStatus(courseId: Int) = requestCollect(disposables, "COURSE", courseId, courseCollectStatus)
 
     fun addCourseComment(data: AddCourseCommentData) {
         RxHttp.postForm("/api/courses/comment")

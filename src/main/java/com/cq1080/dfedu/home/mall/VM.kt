@@ -17,6 +17,7 @@ import com.cq1080.dfedu.home.mall.data.MallGoodsContentData
 import com.cq1080.dfedu.home.mall.data.MallGoodsData
 import com.cq1080.dfedu.home.mall.data.OrderCreateData
 import com.cq1080.dfedu.home.mall.data.SubmitOrderInfo
+import com.cq1080.dfedu.common.utils.requestCollect
 import com.google.gson.JsonObject
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -81,16 +82,7 @@ class VM : ViewModel() {
     fun setCollectCourse(id: Int?) = collect("COURSE", id)
 
     /** 收藏或取消收藏 */
-    private fun collect(type: String, id: Int?) {
-        RxHttp.postForm("/api/collect")
-            .add("type", type)
-            .add("id", id)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, {
-                ToastUtils.showShort(it.errorMsg)
-                goodsCollectStatus.value = false
-            }) { goodsCollectStatus.value = true }
-    }
+    private fun collect(type: String, id: Int?) = requestCollect(disposables, type, id, goodsCollectStatus)
 
     /** 题库章节（系统）的评价 */
     fun loadSystemComment(systemId: Int) = loadComment("/api/chapters/comments", "systemId", systemId)

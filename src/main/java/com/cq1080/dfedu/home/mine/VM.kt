@@ -6,8 +6,8 @@ import com.cq1080.dfedu.common.data.UserInfo
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.subscribeIn
 import com.cq1080.dfedu.home.mall.data.AvailableCouponData
+import com.cq1080.dfedu.common.utils.requestUserInfo
 import com.belnorex.common.http.ResponseParser
-import com.belnorex.common.utils.MKUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
 
@@ -28,14 +28,7 @@ class VM : ViewModel() {
             .subscribeIn(disposables) { phone.value = it }
     }
 
-    fun info() {
-        RxHttp.get("/api/user/info")
-            .asParser(object : ResponseParser<UserInfo>() {})
-            .subscribeIn(disposables) {
-                MKUtils.encode("userInfo", it)
-                info.value = it
-            }
-    }
+    fun info() = requestUserInfo(disposables, info)
 
     /** 可用于该价格的优惠券 */
     fun loadAvailableCoupon(price: Float?) {

@@ -75,18 +75,7 @@ class VM : ViewModel() {
     }
 
     /** 分类下的章节（系统）及其试卷 */
-    fun loadSystemQuestionList(groupId: Int) {
-        RxHttp.get("/api/chapters")
-            .add("categoryId", groupId)
-            .asParser(object : ResponseParser<List<SystemGroupDataItem>>() {})
-            .subscribeIn(disposables, { nullDataError.value = it.errorMsg }) { list ->
-                if (list.isEmpty()) {
-                    nullDataError.value = "暂无数据"
-                    return@subscribeIn
-                }
-                questionList.value = list.toGroupModels()
-            }
-    }
+    fun loadSystemQuestionList(groupId: Int) = requestChapters(disposables, groupId, questionList, nullDataError)
 
     /** 购买章节所需的商品信息 */
     fun loadBuyInfo(systemId: Int) = requestBuyInfo(disposables, "/api/chapters/buy-info", "systemId", systemId, buyInfo)
@@ -97,6 +86,19 @@ class VM : ViewModel() {
     override fun onCleared() {
         disposables.clear()
     }
+}
+
+/** 分类下的章节（系统）及其试卷；题库与课后练习共用 */
+internal fun requestChapters(
+    disposables: CompositeDisposable, categoryId: Int,
+    questionList: MutableLiveData<List<GroupQPModelData>>, nullDataError: MutableLiveData<String>
+) {
+    RxHttp.get("/api/chapters")
+        .add("categoryId", categoryId)
+        .asParser(object : ResponseParser<List<SystemGroupDataItem>>() {})
+        .subscribeIn(disposables, { nullDataError.value = it.errorMsg }) { list ->
+            if (list.isEmpty()) nullDataError.value = "暂无数据" else questionList.value = list.toGroupModels()
+        }
 }
 
 /** 购买章节（url 为 /api/chapters/buy-info）或题集（/api/question-sets/buy-info）所需的商品信息 */

@@ -9,8 +9,9 @@ import com.cq1080.dfedu.common.utils.subscribeIn
 import com.cq1080.dfedu.common.utils.uploadIfLocal
 import com.cq1080.dfedu.home.mine.data.SchoolData
 import com.cq1080.dfedu.home.mine.data.SpecialtyData
+import com.cq1080.dfedu.common.utils.requestUserInfo
+import com.cq1080.dfedu.common.utils.requestSmsCode
 import com.belnorex.common.http.ResponseParser
-import com.belnorex.common.utils.MKUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
 
@@ -26,14 +27,7 @@ class VM : ViewModel() {
     val modifyPasswordStatus = MutableLiveData<Boolean>()
     val userModifyStatus = MutableLiveData<UserInfo>()
 
-    fun info() {
-        RxHttp.get("/api/user/info")
-            .asParser(object : ResponseParser<UserInfo>() {})
-            .subscribeIn(disposables) {
-                MKUtils.encode("userInfo", it)
-                info.value = it
-            }
-    }
+    fun info() = requestUserInfo(disposables, info)
 
     /** 院校（按地区） */
     fun loadSchoolInfo() {
@@ -52,15 +46,7 @@ class VM : ViewModel() {
             }
     }
 
-    fun getVerifyCode(phone: String) {
-        RxHttp.postForm("/api/sms/code")
-            .add("phone", phone)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, {
-                ToastUtils.showShort(it.errorMsg)
-                getVerifyCodeStatus.value = false
-            }) { getVerifyCodeStatus.value = true }
-    }
+    fun getVerifyCode(phone: String) = requestSmsCode(disposables, phone, getVerifyCodeStatus)
 
     /** 验证码发到新号码；失败时由界面提示 */
     fun modifyPhone(code: String, phone: String) {

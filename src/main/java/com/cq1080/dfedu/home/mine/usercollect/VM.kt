@@ -2,8 +2,6 @@ package com.cq1080.dfedu.home.mine.usercollect
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.ToastUtils
-import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.postPage
 import com.cq1080.dfedu.common.utils.postPageError
 import com.cq1080.dfedu.common.utils.subscribeIn
@@ -13,6 +11,7 @@ import com.cq1080.dfedu.home.mine.data.UserCollectData
 import com.cq1080.dfedu.home.questionset.data.ExamTestData
 import com.cq1080.dfedu.home.questionbank.requestBuyInfo
 import com.cq1080.dfedu.home.questionset.requestExamDetail
+import com.cq1080.dfedu.common.utils.requestCollect
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -54,16 +53,7 @@ class VM : ViewModel() {
         }
 
     /** 收藏是开关：对已收藏的再提交一次即取消 */
-    fun submitCancelCollect(id: Int?, type: Int) {
-        RxHttp.postForm("/api/collect")
-            .add("type", TYPES[type])
-            .add("id", id)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, {
-                ToastUtils.showShort(it.errorMsg)
-                cancelCollectStatus.value = false
-            }) { cancelCollectStatus.value = true }
-    }
+    fun submitCancelCollect(id: Int?, type: Int) = requestCollect(disposables, TYPES[type], id, cancelCollectStatus)
 
     override fun onCleared() {
         disposables.clear()

@@ -19,17 +19,25 @@ class VM : ViewModel() {
     val nullDataError = MutableLiveData<String>()
 
     /** 已购课程 */
-    fun loadUserCourse(loadMore: Boolean, page: Int) {
-        RxHttp.get("/api/user/courses")
-            .add("page", page)
-            .add("size", 10)
-            .asParser(object : ResponseParser<UserCourseData>() {})
-            .subscribeIn(disposables, { userCourseList.postPageError(loadMore, it, nullDataError, "暂无课程") }) {
-                userCourseList.postPage(loadMore, it.content, it.last, loadMoreResult, nullDataError, "暂无课程")
-            }
-    }
+    fun loadUserCourse(loadMore: Boolean, page: Int) =
+        requestUserCourse(disposables, loadMore, page, userCourseList, loadMoreResult, nullDataError)
 
     override fun onCleared() {
         disposables.clear()
     }
+}
+
+/** 已购课程的一页；我的课程与课程页共用 */
+internal fun requestUserCourse(
+    disposables: CompositeDisposable, loadMore: Boolean, page: Int,
+    userCourseList: MutableLiveData<Map<Boolean, List<UserCourseContentItem>>>,
+    loadMoreResult: MutableLiveData<Boolean>, nullDataError: MutableLiveData<String>
+) {
+    RxHttp.get("/api/user/courses")
+        .add("page", page)
+        .add("size", 10)
+        .asParser(object : ResponseParser<UserCourseData>() {})
+        .subscribeIn(disposables, { userCourseList.postPageError(loadMore, it, nullDataError, "暂无课程") }) {
+            userCourseList.postPage(loadMore, it.content, it.last, loadMoreResult, nullDataError, "暂无课程")
+        }
 }

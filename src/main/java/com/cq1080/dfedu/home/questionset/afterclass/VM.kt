@@ -11,12 +11,11 @@ import com.cq1080.dfedu.home.mine.data.CommentStatus
 import com.cq1080.dfedu.home.mine.data.UserCommentContentData
 import com.cq1080.dfedu.home.mine.data.UserCommentData
 import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData
-import com.cq1080.dfedu.home.questionbank.data.SystemGroupDataItem
 import com.cq1080.dfedu.home.questionbank.data.WrongNodeDataItem
-import com.cq1080.dfedu.home.questionbank.toGroupModels
 import com.cq1080.dfedu.home.questionbank.wrongtopic.toNodeTree
 import com.cq1080.dfedu.home.questionset.data.ExamTestData
 import com.cq1080.dfedu.home.questionbank.requestBuyInfo
+import com.cq1080.dfedu.home.questionbank.requestChapters
 import com.cq1080.dfedu.home.questionbank.requestUnlockSystem
 import com.cq1080.dfedu.home.questionset.requestExamDetail
 import com.cq1080.dfedu.home.answer.requestCommentToggle
@@ -40,18 +39,7 @@ class VM : ViewModel() {
     val nullDataError = MutableLiveData<String>()
 
     /** 课后练习（分类）下的章节及其试卷 */
-    fun loadSystemQuestionList(categoryId: Int) {
-        RxHttp.get("/api/chapters")
-            .add("categoryId", categoryId)
-            .asParser(object : ResponseParser<List<SystemGroupDataItem>>() {})
-            .subscribeIn(disposables, { nullDataError.value = it.errorMsg }) { list ->
-                if (list.isEmpty()) {
-                    nullDataError.value = "暂无数据"
-                    return@subscribeIn
-                }
-                questionList.value = list.toGroupModels()
-            }
-    }
+    fun loadSystemQuestionList(categoryId: Int) = requestChapters(disposables, categoryId, questionList, nullDataError)
 
     fun loadExamDetail(testPaperId: Int) = requestExamDetail(disposables, testPaperId, examData)
 

@@ -2,7 +2,6 @@ package com.cq1080.dfedu.home.questionset.common
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.ToastUtils
 import com.cq1080.dfedu.common.utils.errorMsg
 import com.cq1080.dfedu.common.utils.subscribeIn
 import com.cq1080.dfedu.home.answer.data.QuestionItemData
@@ -13,6 +12,8 @@ import com.cq1080.dfedu.home.questionset.data.QsNotesContentData
 import com.cq1080.dfedu.home.questionset.data.QsNotesData
 import com.cq1080.dfedu.home.answer.requestCommentToggle
 import com.cq1080.dfedu.home.answer.requestQuestionDetail
+import com.cq1080.dfedu.home.answer.requestRedo
+import com.cq1080.dfedu.home.answer.requestDetailData
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -30,27 +31,10 @@ class VM : ViewModel() {
     val nullDataError = MutableLiveData<String>()
 
     /** type: 1 错题, 2 收藏 */
-    fun loadDetailData(questionType: String?, testPaperId: Int, type: Int) {
-        RxHttp.get("/api/papers/questions")
-            .add("answerType", questionType)
-            .add("testPaperId", testPaperId)
-            .add("type", type)
-            .asParser(object : ResponseParser<List<QuestionItemData>>() {})
-            .subscribeIn(disposables, { nullDataError.value = it.errorMsg }) {
-                if (it.isEmpty()) nullDataError.value = "暂无数据" else answerItemList.value = it
-            }
-    }
+    fun loadDetailData(questionType: String?, testPaperId: Int, type: Int) =
+        requestDetailData(disposables, questionType, testPaperId, type, answerItemList, nullDataError)
 
-    fun redoTestPaper(testPaperId: Int, type: Int) {
-        RxHttp.postForm("/api/papers/redo")
-            .add("testPaperId", testPaperId)
-            .add("type", type)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, {
-                ToastUtils.showShort(it.errorMsg)
-                redoTestStatus.value = false
-            }) { redoTestStatus.value = it }
-    }
+    fun redoTestPaper(testPaperId: Int, type: Int) = requestRedo(disposables, testPaperId, type, redoTestStatus)
 
     /** 试卷下各题的笔记 */
     fun loadExamNotesData(testPaperId: Int) {

@@ -8,6 +8,8 @@ import com.cq1080.dfedu.common.utils.subscribeIn
 import com.cq1080.dfedu.home.answer.data.QuestionItemData
 import com.cq1080.dfedu.home.questionset.data.ExamTestData
 import com.cq1080.dfedu.home.questionset.requestExamDetail
+import com.cq1080.dfedu.home.answer.requestRedo
+import com.cq1080.dfedu.home.answer.requestDetailData
 import com.belnorex.common.http.ResponseParser
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rxhttp.wrapper.param.RxHttp
@@ -35,27 +37,10 @@ class VM : ViewModel() {
     }
 
     /** selectIndex: 1 错题, 2 收藏, 3 全部 */
-    fun loadDetailData(answerType: String?, testPaperId: Int?, selectIndex: Int) {
-        RxHttp.get("/api/papers/questions")
-            .add("answerType", answerType)
-            .add("testPaperId", testPaperId)
-            .add("type", selectIndex)
-            .asParser(object : ResponseParser<List<QuestionItemData>>() {})
-            .subscribeIn(disposables, { nullDataError.value = it.errorMsg }) {
-                if (it.isEmpty()) nullDataError.value = "暂无数据" else answerItemList.value = it
-            }
-    }
+    fun loadDetailData(answerType: String?, testPaperId: Int?, selectIndex: Int) =
+        requestDetailData(disposables, answerType, testPaperId, selectIndex, answerItemList, nullDataError)
 
-    fun redoTestPaper(testPaperId: Int?, selectIndex: Int) {
-        RxHttp.postForm("/api/papers/redo")
-            .add("testPaperId", testPaperId)
-            .add("type", selectIndex)
-            .asParser(object : ResponseParser<Boolean>() {})
-            .subscribeIn(disposables, {
-                ToastUtils.showShort(it.errorMsg)
-                redoTestStatus.value = false
-            }) { redoTestStatus.value = it }
-    }
+    fun redoTestPaper(testPaperId: Int?, selectIndex: Int) = requestRedo(disposables, testPaperId, selectIndex, redoTestStatus)
 
     override fun onCleared() {
         disposables.clear()
