@@ -135,7 +135,7 @@ final class MineApi {
         }
         List<JsonElement> all = new ArrayList<>();
         for (Map.Entry<Integer, Long> x : sets.entrySet()) {
-            JsonObject[] found = questionSetItem(x.getKey());
+            JsonObject[] found = s.questionSetItem(x.getKey());
             long expire = x.getValue();
             JsonObject o = new JsonObject();
             o.add("coverPicture", found[1].get("coverPicture"));
@@ -147,26 +147,6 @@ final class MineApi {
             all.add(o);
         }
         return Api.page(all, r);
-    }
-
-    /** {section, item} of a question-set item, or null. */
-    private JsonObject[] questionSetItem(int id) {
-        for (JsonElement e : s.seed.getAsJsonArray("questionSets")) {
-            for (JsonElement i : e.getAsJsonObject().getAsJsonArray("list")) {
-                if (i.getAsJsonObject().get("id").getAsInt() == id) return new JsonObject[] {e.getAsJsonObject(), i.getAsJsonObject()};
-            }
-        }
-        return null;
-    }
-
-    /** {category, chapter} of a chapter (system), or null. */
-    private JsonObject[] chapter(int id) {
-        for (JsonObject c : s.categories.values()) {
-            for (JsonElement e : c.getAsJsonArray("chapters")) {
-                if (e.getAsJsonObject().get("id").getAsInt() == id) return new JsonObject[] {c, e.getAsJsonObject()};
-            }
-        }
-        return null;
     }
 
     private JsonObject goods(int id) {
@@ -208,7 +188,7 @@ final class MineApi {
         o.addProperty("id", id);
         switch (type) {
             case "SYSTEM" -> {
-                JsonObject[] f = chapter(id);
+                JsonObject[] f = s.chapter(id);
                 if (f == null) return null;
                 JsonObject paper = s.papers.get(f[1].getAsJsonArray("papers").get(0).getAsInt());
                 o.add("testPaperId", paper.get("id"));
@@ -219,7 +199,7 @@ final class MineApi {
                 o.addProperty("isBuy", !f[1].get("vip").getAsBoolean() || u.unlocked.contains(id));
             }
             case "QUESTION_SET" -> {
-                JsonObject[] f = questionSetItem(id);
+                JsonObject[] f = s.questionSetItem(id);
                 if (f == null) return null;
                 o.add("testPaperId", f[1].get("testPaperId"));
                 o.add("name", f[1].get("name"));

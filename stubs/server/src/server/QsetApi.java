@@ -202,33 +202,25 @@ final class QsetApi {
     private Object chapterBuyInfo(Api.Req r) {
         User u = r.userOrNull();
         int id = r.num("systemId");
-        for (JsonObject category : s.categories.values()) {
-            for (JsonElement e : category.getAsJsonArray("chapters")) {
-                if (e.getAsJsonObject().get("id").getAsInt() != id) continue;
-                int sales = 0;
-                for (User x : s.users) if (x.unlocked.contains(id)) sales++;
-                return goods(e.getAsJsonObject(), null, new JsonArray(), sales,
-                        u != null && u.collects.getOrDefault("SYSTEM", Set.of()).contains(id), u != null && u.unlocked.contains(id));
-            }
-        }
-        throw new ApiError(404, "章节不存在");
+        JsonObject[] f = s.chapter(id);
+        if (f == null) throw new ApiError(404, "章节不存在");
+        int sales = 0;
+        for (User x : s.users) if (x.unlocked.contains(id)) sales++;
+        return goods(f[1], null, new JsonArray(), sales,
+                u != null && u.collects.getOrDefault("SYSTEM", Set.of()).contains(id), u != null && u.unlocked.contains(id));
     }
 
     private Object setBuyInfo(Api.Req r) {
         User u = r.userOrNull();
         int id = r.num("id");
-        for (JsonElement e : s.seed.getAsJsonArray("questionSets")) {
-            for (JsonElement i : e.getAsJsonObject().getAsJsonArray("list")) {
-                JsonObject set = i.getAsJsonObject();
-                if (set.get("id").getAsInt() != id) continue;
-                boolean bought = false;
-                for (JsonElement x : s.seed.getAsJsonArray("mineExams")) {
-                    bought |= u != null && x.getAsJsonObject().get("userId").getAsInt() == u.id && x.getAsJsonObject().get("setId").getAsInt() == id;
-                }
-                return goods(set, set.get("coverPicture"), set.get("pictures"), set.get("studyNumber").getAsInt(),
-                        u != null && u.collects.getOrDefault("QUESTION_SET", Set.of()).contains(id), bought);
-            }
+        JsonObject[] f = s.questionSetItem(id);
+        if (f == null) throw new ApiError(404, "题集不存在");
+        JsonObject set = f[1];
+        boolean bought = false;
+        for (JsonElement x : s.seed.getAsJsonArray("mineExams")) {
+            bought |= u != null && x.getAsJsonObject().get("userId").getAsInt() == u.id && x.getAsJsonObject().get("setId").getAsInt() == id;
         }
-        throw new ApiError(404, "题集不存在");
+        return goods(set, set.get("coverPicture"), set.get("pictures"), set.get("studyNumber").getAsInt(),
+                u != null && u.collects.getOrDefault("QUESTION_SET", Set.of()).contains(id), bought);
     }
 }

@@ -405,10 +405,11 @@ final class ShopApi {
                 originalPrice = c.get("originalPrice").getAsFloat();
             }
             case "SYSTEM" -> {
-                JsonObject c = system(id);
-                boolean chapter = c != null;
-                if (c == null) c = questionSet(id);
-                if (c == null || !c.has("price")) throw new ApiError(404, "商品不存在");
+                JsonObject[] f = s.chapter(id);
+                boolean chapter = f != null && f[1].has("price"); // a priced chapter, else the question set of that id
+                if (!chapter) f = s.questionSetItem(id);
+                if (f == null || !f[1].has("price")) throw new ApiError(404, "商品不存在");
+                JsonObject c = f[1];
                 o.add("commodityName", c.get("name"));
                 o.add("coverPicture", c.get("coverPicture"));
                 o.addProperty("commodityType", chapter ? "SYSTEM" : "QUESTION_SET");
@@ -450,23 +451,6 @@ final class ShopApi {
         JsonObject out = new JsonObject();
         out.addProperty("id", orderId);
         return out;
-    }
-
-    /** A priced chapter of the question bank, else null. */
-    private JsonObject system(int id) {
-        for (JsonObject category : s.categories.values()) {
-            if (category.has("chapters")) for (JsonElement e : category.getAsJsonArray("chapters")) {
-                if (e.getAsJsonObject().get("id").getAsInt() == id && e.getAsJsonObject().has("price")) return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private JsonObject questionSet(int id) {
-        for (JsonElement e : s.seed.getAsJsonArray("questionSets")) {
-            for (JsonElement i : e.getAsJsonObject().getAsJsonArray("list")) if (i.getAsJsonObject().get("id").getAsInt() == id) return i.getAsJsonObject();
-        }
-        return null;
     }
 
     private String categoryName(int id) {
@@ -522,21 +506,20 @@ final class ShopApi {
             if (o.get("id").getAsInt() != orderId) continue;
             o.addProperty("payTime", System.currentTimeMillis());
             String type = o.get("commodityType").getAsString();
-            boolean course = "COURSE".equals(type);
             o.addProperty("orderStatus", "BOOK".equals(type) ? "PENDING_SHIP" : "COMPLETE");
-            int id = o.get("commodityId").getAsInt(), userId = o.get("userId").getAsInt();
-            for (User u : s.users) if (u.id == userId && "SYSTEM".equals(type)) u.unlocked.add(id);
+            int id = o.get("commodityId").getAsInt();
+            User buyer = s.byId(o.get("userId").getAsInt());
+            if ("SYSTEM".equals(type)) buyer.unlocked.add(id);
             if ("QUESTION_SET".equals(type)) {
                 JsonObject bought = new JsonObject();
-                bought.addProperty("userId", userId);
+                bought.addProperty("userId", buyer.id);
                 bought.addProperty("setId", id);
                 bought.addProperty("expire", 0);
                 s.seed.getAsJsonArray("mineExams").add(bought);
             }
-            if (course) {
-                int courseId = o.get("commodityId").getAsInt();
-                if ("COMMODITY".equals(o.get("orderType").getAsString())) courseId = goods(courseId).get("linkId").getAsInt();
-                for (User u : s.users) if (u.id == o.get("userId").getAsInt()) u.courses.put(courseId, 0L);
+            if ("COURSE".equals(type)) {
+                boolean goods = "COMMODITY".equals(o.get("orderType").getAsString()); // course goods open their linked course
+                buyer.courses.put(goods ? goods(id).get("linkId").getAsInt() : id, 0L);
             }
         }
     }

@@ -138,6 +138,26 @@ final class Store {
         throw new ApiError(404, "评论不存在");
     }
 
+    /** {section, item} of a question-set item, or null. */
+    JsonObject[] questionSetItem(int id) {
+        for (JsonElement e : seed.getAsJsonArray("questionSets")) {
+            for (JsonElement i : e.getAsJsonObject().getAsJsonArray("list")) {
+                if (i.getAsJsonObject().get("id").getAsInt() == id) return new JsonObject[] {e.getAsJsonObject(), i.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
+    /** {category, chapter} of a chapter (system), or null. */
+    JsonObject[] chapter(int id) {
+        for (JsonObject c : categories.values()) {
+            for (JsonElement e : c.getAsJsonArray("chapters")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id) return new JsonObject[] {c, e.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
     /** The category holding a paper, or null. */
     Integer categoryOf(int paperId) {
         for (JsonObject c : categories.values())
