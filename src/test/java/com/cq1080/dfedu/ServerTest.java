@@ -3,6 +3,7 @@ package com.cq1080.dfedu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import okhttp3.OkHttpClient;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import rxhttp.wrapper.param.RxHttp;
 import server.StubServer;
@@ -98,6 +100,36 @@ public abstract class ServerTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Taps a view once the app's click guards let a tap through. */
+    protected static void tap(View v) {
+        TestTime.later();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view with exactly this text, or null. */
+    protected static View shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        }
+        return null;
+    }
+
+    protected static View shown(Activity a, String text) {
+        return shown(a.getWindow().getDecorView(), text);
+    }
+
+    /** The last start of that screen since the last call (the route's target, with its extras), or null. */
+    protected static Intent started(Class<? extends Activity> type) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found = i;
+        }
+        return found;
     }
 
     /**
@@ -182,7 +214,7 @@ public abstract class ServerTest {
             }
         }
         wechat.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(signature)};
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 
     /** WeChat's answer, sent as WeChat sends it through the SDK's channel to the app's entry screen (payments: the pay one). */
@@ -191,13 +223,13 @@ public abstract class ServerTest {
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
-        args.targetPkgName = org.robolectric.RuntimeEnvironment.getApplication().getPackageName();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
         if (resp.getType() == com.tencent.mm.opensdk.constants.ConstantsAPI.COMMAND_PAY_BY_WX) {
             args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
         }
         args.token = "com.tencent.mm.openapi.token";
         args.content = "weixin://sendresp?appid=WX_APP_ID_PLACEHOLDER";
         args.bundle = bundle;
-        com.tencent.mm.opensdk.channel.MMessageActV2.send(org.robolectric.RuntimeEnvironment.getApplication(), args);
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
     }
 }

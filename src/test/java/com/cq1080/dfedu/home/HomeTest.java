@@ -4,14 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.Utils;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
-import com.cq1080.dfedu.TestTime;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -50,40 +48,10 @@ public abstract class HomeTest extends ServerTest {
         return list;
     }
 
-    /** The last start of that screen since the last call, or null. */
-    protected static Intent started(Class<? extends Activity> type) {
-        Intent found = null;
-        for (Intent i : started()) {
-            if (i.getComponent().getClassName().equals(type.getName())) found = i;
-        }
-        return found;
-    }
-
-    /** Taps a view once the app's click guards let a tap through. */
-    protected static void click(View v) {
-        TestTime.later();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The shown view with exactly this text, or null. */
-    protected static View shown(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        }
-        return null;
-    }
-
-    protected static View shown(Activity a, String text) {
-        return shown(a.getWindow().getDecorView(), text);
-    }
-
     /** Taps a list row by its text, as a finger would: the row takes the tap. */
     protected static void tapRow(Activity a, String text) {
         View v = shown(a, text);
         while (!v.isClickable()) v = (View) v.getParent();
-        click(v);
+        tap(v);
     }
 }

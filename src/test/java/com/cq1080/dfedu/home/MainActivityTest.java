@@ -82,11 +82,11 @@ public class MainActivityTest extends HomeTest {
         QuestionBankFragment bank = page(main, QuestionBankFragment.class);
         assertFalse(bank.isHidden());
 
-        click(main.findViewById(R.id.rb_course));
+        tap(main.findViewById(R.id.rb_course));
         assertTrue(bank.isHidden());
         assertFalse(page(main, CourseFragment.class).isHidden());
 
-        click(main.findViewById(R.id.rb_question_bank));
+        tap(main.findViewById(R.id.rb_question_bank));
         assertFalse(bank.isHidden());
         assertTrue(page(main, CourseFragment.class).isHidden());
 
@@ -99,10 +99,10 @@ public class MainActivityTest extends HomeTest {
     @Test
     public void mineWithoutALoginOpensLoginAndKeepsTheTab() {
         MainActivity main = startMain();
-        click(main.findViewById(R.id.rb_course));
+        tap(main.findViewById(R.id.rb_course));
         started();
 
-        click(main.findViewById(R.id.rb_mine));
+        tap(main.findViewById(R.id.rb_mine));
         assertNotNull(started(LoginActivity.class));
         assertEquals(R.id.rb_course, checkedTab(main));
         assertNull(page(main, MineFragment.class));
@@ -113,7 +113,7 @@ public class MainActivityTest extends HomeTest {
     public void mineWithALoginShowsTheMinePage() {
         loginSeedUser();
         MainActivity main = startMain();
-        click(main.findViewById(R.id.rb_mine));
+        tap(main.findViewById(R.id.rb_mine));
         assertFalse(page(main, MineFragment.class).isHidden());
         assertTrue(page(main, QuestionBankFragment.class).isHidden());
     }
@@ -170,14 +170,14 @@ public class MainActivityTest extends HomeTest {
         assertEquals(at[1] - ConvertUtils.dp2px(5f), tip.getPaddingTop());
         assertFalse(popupShows(main, TIP));
 
-        click(main.findViewById(R.id.tv_home_page_i_know_tips));
+        tap(main.findViewById(R.id.tv_home_page_i_know_tips));
         assertEquals(View.GONE, tip.getVisibility());
         assertTrue(popupShows(main, TIP));
     }
 
     @Test
     public void theTipShowsOnlyOnce() {
-        click(startMain().findViewById(R.id.tv_home_page_i_know_tips));
+        tap(startMain().findViewById(R.id.tv_home_page_i_know_tips));
         assertEquals(Boolean.TRUE, MKUtils.INSTANCE.decodeBoolean("homeFullIsShow"));
 
         assertEquals(View.GONE, startMain().findViewById(R.id.ll_full_content).getVisibility());

@@ -32,7 +32,7 @@ public class RoutesTest extends HomeTest {
 
     private static void opens(View entry, Class<? extends Activity> screen) {
         started();
-        click(entry);
+        tap(entry);
         assertNotNull(screen.getSimpleName(), started(screen));
     }
 
@@ -59,10 +59,10 @@ public class RoutesTest extends HomeTest {
         opens(main.findViewById(R.id.tv_comment), CommentActivity.class);
 
         await(() -> row(main, "第一章 会计概述") != null);
-        click(row(main, "第一章 会计概述"));
+        tap(row(main, "第一章 会计概述"));
         await(() -> row(main, "1.1 会计的概念与目标") != null);
         started();
-        click(row(main, "1.1 会计的概念与目标"));
+        tap(row(main, "1.1 会计的概念与目标"));
         Intent paper = started(AnswerGridListActivity.class);
         assertEquals(101, paper.getIntExtra("testPaperId", 0));
         assertEquals("PRACTICE", paper.getStringExtra("answerType"));

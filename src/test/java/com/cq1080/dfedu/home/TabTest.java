@@ -11,11 +11,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.cq1080.dfedu.ServerTest;
-import com.cq1080.dfedu.TestTime;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** A tab's first page hosted in a plain activity, as the home screen hosts it. */
 public abstract class TabTest extends ServerTest {
@@ -38,22 +36,6 @@ public abstract class TabTest extends ServerTest {
             return !found.isEmpty();
         });
         return found.get(0);
-    }
-
-    /** Taps a view once the app's click guards let a tap through. */
-    protected static void tap(View view) {
-        TestTime.later();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The last start of that screen since the last call (the route's target, with its extras). */
-    protected static Intent started(Class<? extends Activity> type) {
-        Intent found = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found = i;
-        }
-        return found;
     }
 
     /** Builds the screen from the Intent that started it. */

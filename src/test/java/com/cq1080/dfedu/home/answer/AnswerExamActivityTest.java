@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.ServerTest;
 import com.cq1080.dfedu.home.TabTest;
 import com.cq1080.dfedu.home.answer.data.SubmitExamResponseData;
 import com.cq1080.dfedu.home.questionset.questionmode.ExamTestActivity;
@@ -51,12 +52,9 @@ public class AnswerExamActivityTest extends TabTest {
         return c.get();
     }
 
-    /** The last start of that screen since the last call. */
+    /** The last start of that screen since the last call; it must have started. */
     protected static Intent started(Class<? extends Activity> type) {
-        Intent found = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found = i;
-        }
+        Intent found = ServerTest.started(type);
         assertNotNull(type.getSimpleName() + " not started", found);
         return found;
     }
@@ -126,17 +124,6 @@ public class AnswerExamActivityTest extends TabTest {
         assertEquals(View.VISIBLE, q[0].binding.llAnswerQuestionDetail.getVisibility());
     }
 
-    static View withText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     static AnswerQuestionFragment firstQuestion(FragmentActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof AnswerQuestionFragment && f.isResumed()) return (AnswerQuestionFragment) f;
@@ -155,7 +142,7 @@ public class AnswerExamActivityTest extends TabTest {
         tap(exam.binding.ivPause);
         Dialog pause = ShadowDialog.getLatestDialog();
         assertTrue(pause.isShowing() && texts(pause.getWindow().getDecorView()).contains("考试已暂停，计时停止"));
-        tap(withText(pause.getWindow().getDecorView(), "继续答题"));
+        tap(shown(pause.getWindow().getDecorView(), "继续答题"));
         assertFalse(pause.isShowing());
         assertEquals(View.VISIBLE, exam.binding.ivPause.getVisibility());
         // the answer card shows what is answered and goes back to a question

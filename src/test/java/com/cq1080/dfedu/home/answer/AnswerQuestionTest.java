@@ -1,13 +1,11 @@
 package com.cq1080.dfedu.home.answer;
 
-import static com.cq1080.dfedu.home.answer.AnswerExamActivityTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -238,8 +236,8 @@ public class AnswerQuestionTest extends TabTest {
         float before = q.binding.tvQuestion.getTextSize();
         tap(a.binding.ivMenu);
         View menu = a.getWindow().getDecorView();
-        await(() -> withText(menu, "字体放大") != null);
-        for (int i = 0; i < 4; i++) tap(withText(menu, "字体放大"));
+        await(() -> shown(menu, "字体放大") != null);
+        for (int i = 0; i < 4; i++) tap(shown(menu, "字体放大"));
         assertEquals(1.3f, MKUtils.INSTANCE.decodeFloat("fontScale"), 0.01f);
         assertEquals("已是最大字体", lastToast());
         assertEquals(before * 1.3f, q.binding.tvQuestion.getTextSize(), 1f);

@@ -42,7 +42,7 @@ public class MineEntriesTest extends HomeTest {
     private static MineFragment mine() {
         loginSeedUser();
         MainActivity main = startMain();
-        click(main.findViewById(R.id.rb_mine));
+        tap(main.findViewById(R.id.rb_mine));
         MineFragment f = page(main, MineFragment.class);
         await(() -> f.getVm().getPhoneData().getValue() != null);
         started();
@@ -93,16 +93,16 @@ public class MineEntriesTest extends HomeTest {
     @Test
     public void logoutFromTheSettingsForgetsTheLoginAndGoesBackToTheHomePage() {
         MineFragment f = mine();
-        click(f.binding.tvMySetTheCenter);
+        tap(f.binding.tvMySetTheCenter);
         SettingCenterActivity settings = Robolectric.buildActivity(SettingCenterActivity.class,
                 started(SettingCenterActivity.class)).setup().get();
 
-        click(settings.findViewById(R.id.btn_logout));
+        tap(settings.findViewById(R.id.btn_logout));
         assertNull(MKUtils.INSTANCE.decodeString("token"));
         assertNull(MKUtils.INSTANCE.decodeParcelable("userInfo", com.cq1080.dfedu.common.data.UserInfo.class));
         assertTrue(settings.isFinishing() && f.requireActivity().isFinishing());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
-        click(home.findViewById(R.id.rb_mine));
+        tap(home.findViewById(R.id.rb_mine));
         assertNotNull(started(LoginActivity.class));
     }
 
@@ -114,16 +114,16 @@ public class MineEntriesTest extends HomeTest {
         MineFragment f = mine();
         Activity main = f.requireActivity();
 
-        click(f.binding.tvMyShareApp);
-        click(main.findViewById(R.id.tv_wechat_friend));
+        tap(f.binding.tvMyShareApp);
+        tap(main.findViewById(R.id.tv_wechat_friend));
         SendMessageToWX.Req req = sentToWeChat();
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
         assertEquals("示例题库-智能做题备考平台", req.message.title);
         weChatAnswers(req, 0);
         assertEquals(List.of(0), wx);
 
-        click(f.binding.tvMyShareApp);
-        click(main.findViewById(R.id.tv_qq_friend));
+        tap(f.binding.tvMyShareApp);
+        tap(main.findViewById(R.id.tv_qq_friend));
         ShadowActivity.IntentForResult toQQ = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("https://app.example/share/index.html", toQQ.intent.getStringExtra("targetUrl"));
         shadowOf(main).receiveResult(toQQ.intent, Activity.RESULT_OK, new Intent());
@@ -140,8 +140,8 @@ public class MineEntriesTest extends HomeTest {
                 started(GoodsDetailActivity.class)).setup().get();
         await(() -> goods.getVm().getGoodsDetail().getValue() != null);
 
-        click(goods.findViewById(R.id.iv_share));
-        click(goods.findViewById(R.id.tv_wechat_logo));
+        tap(goods.findViewById(R.id.iv_share));
+        tap(goods.findViewById(R.id.tv_wechat_logo));
         SendMessageToWX.Req req = sentToWeChat();
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         weChatAnswers(req, SendMessageToWX.Resp.ErrCode.ERR_USER_CANCEL);
@@ -160,7 +160,7 @@ public class MineEntriesTest extends HomeTest {
         assertTrue(shown.contains("在线客服"));
         assertTrue(shown.contains("未连接到即时通讯服务，暂时无法收发消息"));
 
-        click(textViews(chat.findViewById(R.id.chat_layout)).get(0));
+        tap(textViews(chat.findViewById(R.id.chat_layout)).get(0));
         assertTrue(chat.isFinishing());
     }
 

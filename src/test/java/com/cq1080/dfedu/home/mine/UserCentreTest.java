@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -33,17 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest extends TabTest {
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The row of a list holding a view. */
     private static View rowOf(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
@@ -55,7 +43,7 @@ public class UserCentreTest extends TabTest {
         loginSeedUser();
         UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         View list = a.findViewById(R.id.rv);
-        await(() -> withText(list, "欢迎使用") != null);
+        await(() -> shown(list, "欢迎使用") != null);
         List<String> texts = texts(list);
         assertTrue(texts.indexOf("课程开通提醒") < texts.indexOf("欢迎使用"));
     }
@@ -67,12 +55,12 @@ public class UserCentreTest extends TabTest {
         course.setCollectCourseStatus(1);
         await(() -> course.getCourseCollectStatus().getValue() != null);
         UserCollectFragment f = show(new UserCollectFragment(2));
-        await(() -> withText(f.requireView(), "初级会计入门公开课") != null);
+        await(() -> shown(f.requireView(), "初级会计入门公开课") != null);
         assertTrue(texts(f.requireView()).contains("1人收藏"));
 
-        tap(rowOf(withText(f.requireView(), "初级会计入门公开课")).findViewById(R.id.iv_start));
-        await(() -> withText(f.requireView(), "暂无收藏") != null);
-        assertNull(withText(f.requireView(), "初级会计入门公开课"));
+        tap(rowOf(shown(f.requireView(), "初级会计入门公开课")).findViewById(R.id.iv_start));
+        await(() -> shown(f.requireView(), "暂无收藏") != null);
+        assertNull(shown(f.requireView(), "初级会计入门公开课"));
     }
 
     @Test
@@ -82,10 +70,10 @@ public class UserCentreTest extends TabTest {
         mall.setCollectSystem(22);
         await(() -> mall.getGoodsCollectStatus().getValue() != null);
         UserCollectFragment f = show(new UserCollectFragment(0));
-        await(() -> withText(f.requireView(), "2024年真题") != null);
+        await(() -> shown(f.requireView(), "2024年真题") != null);
         assertTrue(texts(f.requireView()).contains("19.9"));
 
-        tap(rowOf(withText(f.requireView(), "2024年真题")));
+        tap(rowOf(shown(f.requireView(), "2024年真题")));
         Intent[] detail = new Intent[1];
         await(() -> (detail[0] = started(com.cq1080.dfedu.home.mall.GoodsDetailActivity.class)) != null);
         assertEquals("1", detail[0].getStringExtra("buyType"));
@@ -96,14 +84,14 @@ public class UserCentreTest extends TabTest {
         loginSeedUser();
         UserCommentActivity a = Robolectric.buildActivity(UserCommentActivity.class).setup().get();
         View root = a.findViewById(android.R.id.content);
-        await(() -> withText(root, "章节练习") != null);
+        await(() -> shown(root, "章节练习") != null);
         UserCommentFragment page = (UserCommentFragment) a.getSupportFragmentManager().getFragments().get(0);
-        await(() -> withText(page.requireView(), "核算和监督是最基本的两项职能。") != null);
-        View row = rowOf(withText(page.requireView(), "核算和监督是最基本的两项职能。"));
+        await(() -> shown(page.requireView(), "核算和监督是最基本的两项职能。") != null);
+        View row = rowOf(shown(page.requireView(), "核算和监督是最基本的两项职能。"));
         TextView likes = row.findViewById(R.id.tv_rv_item_comment_hand_num);
         assertEquals("0", likes.getText().toString());
         tap(row.findViewById(R.id.cb_rv_item_comment_hand_num));
-        await(() -> "1".equals(((TextView) rowOf(withText(page.requireView(), "核算和监督是最基本的两项职能。"))
+        await(() -> "1".equals(((TextView) rowOf(shown(page.requireView(), "核算和监督是最基本的两项职能。"))
                 .findViewById(R.id.tv_rv_item_comment_hand_num)).getText().toString()));
     }
 
@@ -115,7 +103,7 @@ public class UserCentreTest extends TabTest {
                 .putExtra("questionContent", "会计的基本职能是（ ）。");
         UserCommentReplyActivity a = Robolectric.buildActivity(UserCommentReplyActivity.class, intent).setup().get();
         View list = a.findViewById(R.id.rv);
-        await(() -> withText(list, "补充：监督贯穿核算全过程。") != null);
+        await(() -> shown(list, "补充：监督贯穿核算全过程。") != null);
 
         tap(a.findViewById(R.id.rl_bottom_tool));
         DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("回复评论不能少于3字；无异议的评论将会被删除");
@@ -125,15 +113,15 @@ public class UserCentreTest extends TabTest {
         assertEquals("回复评论不能少于3字", lastToast());
         ((EditText) dialog.requireDialog().findViewById(R.id.edt)).setText("同意楼上的说法");
         tap(dialog.requireDialog().findViewById(R.id.btn_comment_send));
-        await(() -> withText(list, "同意楼上的说法") != null);
+        await(() -> shown(list, "同意楼上的说法") != null);
     }
 
     @Test
     public void boughtExamsAndCoursesAreListed() {
         loginSeedUser();
         UserExamActivity exams = Robolectric.buildActivity(UserExamActivity.class).setup().get();
-        await(() -> withText(exams.findViewById(R.id.rv), "经济法基础精选卷") != null);
+        await(() -> shown(exams.findViewById(R.id.rv), "经济法基础精选卷") != null);
         UserCourseActivity courses = Robolectric.buildActivity(UserCourseActivity.class).setup().get();
-        await(() -> withText(courses.findViewById(R.id.rv), "初级会计实务精讲班") != null);
+        await(() -> shown(courses.findViewById(R.id.rv), "初级会计实务精讲班") != null);
     }
 }

@@ -63,11 +63,11 @@ public class ChapterUnlockTest extends HomeTest {
         // the SYSTEM order at the chapter's price; billing leaves it unpaid until test code marks it paid
         installWeChat(false);
         started();
-        click(detail.findViewById(R.id.btn_mall_goods_buy));
+        tap(detail.findViewById(R.id.btn_mall_goods_buy));
         OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class, started(OrderDetailActivity.class)).setup().get();
         await(() -> order.binding.rv.getChildCount() == 2);
-        click(order.binding.rv.getChildAt(1));
-        click(order.binding.btnPayImmediately);
+        tap(order.binding.rv.getChildAt(1));
+        tap(order.binding.btnPayImmediately);
         await(() -> order.getVm().getGoodsOrderCreate().getValue() != null);
         server.markPaid(order.getVm().getGoodsOrderCreate().getValue().getId());
         LiveEventBus.get("pay", Boolean.class).post(true);
@@ -79,7 +79,7 @@ public class ChapterUnlockTest extends HomeTest {
         MainActivity main = loggedInMain(0, SHARE_CHAPTER);
         tapRow(main, SHARE_CHAPTER);
         assertNotNull(shown(main, "分享可免费解锁"));
-        click(main.findViewById(R.id.tv_wechat_logo));
+        tap(main.findViewById(R.id.tv_wechat_logo));
         // the SDK finds no WeChat here; WeChat's answer comes back as it would to the callback screen
         assertEquals("请安装微信", lastToast());
         assertNull(shown(main, "2.1 会计要素"));
@@ -118,7 +118,7 @@ public class ChapterUnlockTest extends HomeTest {
         tapRow(main, "第三章 会计凭证");
         Dialog rate = ShadowDialog.getLatestDialog();
         started();
-        click(rate.findViewById(R.id.tv_dialog_go_to_good_word));
+        tap(rate.findViewById(R.id.tv_dialog_go_to_good_word));
         Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + main.getPackageName(), String.valueOf(market.getData()));
         assertNull(shown(main, "3.1 原始凭证"));

@@ -3,7 +3,6 @@ package com.cq1080.dfedu.home.questionbank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +57,7 @@ public class QbankScreensTest extends HomeTest {
 
     private static <T extends Activity> T follow(View entry, Class<T> type) {
         started();
-        click(entry);
+        tap(entry);
         Intent intent = started(type);
         assertNotNull(intent);
         return start(type, intent);
@@ -96,13 +95,13 @@ public class QbankScreensTest extends HomeTest {
         assertEquals(2, rv.getAdapter().getItemCount());
 
         ((EditText) a.findViewById(R.id.edt_search)).setText("货币");
-        click(a.findViewById(R.id.tv_search));
+        tap(a.findViewById(R.id.tv_search));
         await(() -> rv.getAdapter().getItemCount() == 1 && shown(a, "投入资本贷记实收资本") == null);
         assertNotNull(shown(a, "货币是主要计量单位，不是唯一计量单位"));
 
         started();
         tapRow(a, "查看原题");
-        click(rv.getChildAt(0).findViewById(R.id.ll_question_detail));
+        tap(rv.getChildAt(0).findViewById(R.id.ll_question_detail));
         Intent[] answer = new Intent[1];
         await(() -> (answer[0] = started(AnswerActivity.class)) != null);
         assertEquals("笔记", answer[0].getStringExtra("title"));
@@ -115,7 +114,7 @@ public class QbankScreensTest extends HomeTest {
         await(() -> shown(a, "第一章 会计概述") != null);
         assertNull(shown(a, "第二章 会计要素与会计科目"));
 
-        click(a.findViewById(R.id.rb_collection_comment));
+        tap(a.findViewById(R.id.rb_collection_comment));
         await(() -> shown(a, "六大会计要素要背熟") != null);
         assertNull(shown(a, "核算和监督，记住了"));
     }
@@ -131,7 +130,7 @@ public class QbankScreensTest extends HomeTest {
         await(() -> shown(a, "不限") != null);
         tapRow(a, "错题");
         tapRow(a, "练习");
-        click(a.findViewById(R.id.btn_start));
+        tap(a.findViewById(R.id.btn_start));
         await(() -> a.getVm().getRandomExam().getValue() != null);
         RandomExamData exam = a.getVm().getRandomExam().getValue();
         assertEquals(1, exam.getList().size());
@@ -154,7 +153,7 @@ public class QbankScreensTest extends HomeTest {
         await(() -> shown(a, "不限") != null);
         tapRow(a, "收藏");
         tapRow(a, "考试");
-        click(a.findViewById(R.id.btn_start));
+        tap(a.findViewById(R.id.btn_start));
         await(() -> "没有符合条件的题目".equals(lastToast()));
     }
 
@@ -173,8 +172,8 @@ public class QbankScreensTest extends HomeTest {
     }
 
     private static void chooseRank(RankActivity a, int button) {
-        click(a.findViewById(R.id.tv_menu));
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button));
+        tap(a.findViewById(R.id.tv_menu));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button));
     }
 
     /** Type 1 orders by right answers, 2 by answered questions, 3 by accuracy. */
@@ -201,7 +200,7 @@ public class QbankScreensTest extends HomeTest {
         loginSeedUser();
         SelectExamActivity a = fromHome(R.id.tv_switch, SelectExamActivity.class);
         await(() -> shown(a, "中级会计") != null);
-        click(((View) shown(a, "中级会计").getParent()).findViewById(R.id.ll_cb_click));
+        tap(((View) shown(a, "中级会计").getParent()).findViewById(R.id.ll_cb_click));
         await(a::isFinishing);
         assertEquals("中级会计", MKUtils.INSTANCE.decodeParcelable("userInfo", UserInfo.class).getProfessionName());
     }
@@ -211,11 +210,11 @@ public class QbankScreensTest extends HomeTest {
         loginSeedUser();
         SearchActivity a = fromHome(R.id.ll_search, SearchActivity.class);
         ((EditText) a.findViewById(R.id.edt_search)).setText("会计基本假设");
-        click(a.findViewById(R.id.tv_search));
+        tap(a.findViewById(R.id.tv_search));
         RecyclerView rv = a.findViewById(R.id.rv);
         await(() -> rv.getAdapter().getItemCount() == 1 && rv.getChildCount() == 1);
         started();
-        click(rv.getChildAt(0));
+        tap(rv.getChildAt(0));
         Intent[] answer = new Intent[1];
         await(() -> (answer[0] = started(AnswerActivity.class)) != null);
         assertEquals("搜索结果", answer[0].getStringExtra("title"));
@@ -226,7 +225,7 @@ public class QbankScreensTest extends HomeTest {
     public void aSearchWithoutMatchesShowsNoRows() {
         SearchActivity a = start(SearchActivity.class, new Intent());
         ((EditText) a.findViewById(R.id.edt_search)).setText("没有这样的题");
-        click(a.findViewById(R.id.tv_search));
+        tap(a.findViewById(R.id.tv_search));
         await(() -> "暂无相关题目".equals(a.getVm().getNullDataError().getValue()));
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount());
     }

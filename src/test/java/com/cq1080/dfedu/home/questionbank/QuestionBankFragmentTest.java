@@ -114,14 +114,14 @@ public class QuestionBankFragmentTest extends HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         started();
-        click(pages.findViewHolderForAdapterPosition(2).itemView);
+        tap(pages.findViewHolderForAdapterPosition(2).itemView);
         Intent detail = started(BannerDetailActivity.class);
         assertEquals(server.baseUrl() + "/pages/banner/2", detail.getStringExtra("url"));
 
         // the first (COMMODITY) banner opens its goods
         banner.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        click(pages.findViewHolderForAdapterPosition(1).itemView);
+        tap(pages.findViewHolderForAdapterPosition(1).itemView);
         Intent goods = started(GoodsDetailActivity.class);
         assertEquals(1, goods.getIntExtra("goodsId", 0));
         assertEquals("2", goods.getStringExtra("buyType"));
@@ -129,7 +129,7 @@ public class QuestionBankFragmentTest extends HomeTest {
         await(() -> shop.getVm().getGoodsDetail().getValue() != null);
         assertEquals(Integer.valueOf(1), shop.getVm().getGoodsDetail().getValue().getId());
 
-        click(main.findViewById(R.id.tv_close));
+        tap(main.findViewById(R.id.tv_close));
         assertEquals(View.GONE, main.findViewById(R.id.fl_banner).getVisibility());
     }
 
@@ -173,7 +173,7 @@ public class QuestionBankFragmentTest extends HomeTest {
         assertFalse(((SmartRefreshLayout) main.findViewById(R.id.smart)).autoRefresh());
 
         started();
-        click(start);
+        tap(start);
         assertNotNull(started(LoginActivity.class));
     }
 
@@ -221,7 +221,7 @@ public class QuestionBankFragmentTest extends HomeTest {
         MainActivity main = startMain();
         await(() -> shown(main, "第二章 会计要素与会计科目") != null);
         tapRow(main, "第二章 会计要素与会计科目");
-        click(main.findViewById(R.id.tv_qq_friend));
+        tap(main.findViewById(R.id.tv_qq_friend));
         ShadowActivity.IntentForResult sent = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(qq, sent.intent.getPackage());
         assertNull(shown(main, "2.1 会计要素"));

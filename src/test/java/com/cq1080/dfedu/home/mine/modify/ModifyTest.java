@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -17,7 +16,6 @@ import com.belnorex.common.utils.MKUtils;
 import com.belnorex.common.widget.InputLayout;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
-import com.cq1080.dfedu.TestTime;
 import com.cq1080.dfedu.common.data.UserInfo;
 import java.io.File;
 import java.io.InputStream;
@@ -36,12 +34,6 @@ public class ModifyTest extends ServerTest {
         return MKUtils.INSTANCE.decodeParcelable("userInfo", UserInfo.class);
     }
 
-    private static void tap(View v) {
-        TestTime.later();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void typeInto(Activity a, int id, String text) {
         ((InputLayout) a.findViewById(id)).setText(text);
     }
@@ -58,17 +50,6 @@ public class ModifyTest extends ServerTest {
     private static void sendCode(Activity a) {
         tap(a.findViewById(R.id.input_verify).findViewById(R.id.tv_verify));
         await(() -> !a.findViewById(R.id.input_verify).findViewById(R.id.tv_verify).isEnabled());
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -171,10 +152,10 @@ public class ModifyTest extends ServerTest {
         loginSeedUser();
         MajorSelectActivity a = Robolectric.buildActivity(MajorSelectActivity.class).setup().get();
         View list = a.findViewById(R.id.rv);
-        await(() -> withText(list, "法学") != null);
+        await(() -> shown(list, "法学") != null);
         a.getVm().getSpecialty("审计");
-        await(() -> withText(list, "法学") == null && withText(list, "审计学") != null);
-        View row = withText(list, "审计学");
+        await(() -> shown(list, "法学") == null && shown(list, "审计学") != null);
+        View row = shown(list, "审计学");
         while (row.getParent() != list) row = (View) row.getParent();
         tap(row);
         await(a::isFinishing);

@@ -2,15 +2,11 @@ package com.cq1080.dfedu.home.mine.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
-import com.cq1080.dfedu.TestTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,12 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 90-93: the settings centre, the feature introduction, about us, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest extends ServerTest {
-
-    private static void tap(View v) {
-        TestTime.later();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void checkingForAnUpdateOnTheNewestVersionSaysSo() {
