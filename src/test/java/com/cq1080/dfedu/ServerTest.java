@@ -109,6 +109,12 @@ public abstract class ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps, then lets the looper's clock pass the page's debounce. */
+    protected static void tapDebounced(View v) {
+        tap(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
     /** The shown view with exactly this text, or null. */
     protected static View shown(View root, String text) {
         ArrayList<View> found = new ArrayList<>();

@@ -2,7 +2,6 @@ package com.cq1080.dfedu.home.answer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,9 +28,7 @@ import java.nio.file.Files;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
-import android.os.Looper;
 import com.blankj.utilcode.util.ClickUtils;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,12 +48,6 @@ public class AnswerQuestionTest extends TabTest {
     @Before
     public void debounceOpen() {
         ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
-    }
-
-    /** Taps, then lets the looper's clock pass the page's debounce. */
-    protected static void tap(View view) {
-        TabTest.tap(view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     /** The paper's answer screen as its card opens it, on the page of that question. */
@@ -92,8 +83,8 @@ public class AnswerQuestionTest extends TabTest {
 
     private static void choose(AnswerQuestionFragment q, int option) {
         await(() -> q.binding.rv.findViewHolderForAdapterPosition(option) != null);
-        tap(q.binding.rv.findViewHolderForAdapterPosition(option).itemView);
-        tap(q.binding.tvSubmitAnswerTips);
+        tapDebounced(q.binding.rv.findViewHolderForAdapterPosition(option).itemView);
+        tapDebounced(q.binding.tvSubmitAnswerTips);
         await(() -> q.binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
     }
 
@@ -102,11 +93,11 @@ public class AnswerQuestionTest extends TabTest {
     public void aCommentWithAPictureIsStoredAndLiked() throws Exception {
         loginSeedUser();
         AnswerQuestionFragment q = question(openPaper(104, 0), 1007);
-        tap(q.binding.tvComment);
+        tapDebounced(q.binding.tvComment);
         DialogFragment sheet = (DialogFragment) q.getParentFragmentManager().findFragmentByTag("回复评论不能少于3字；无异议的评论将会被删除");
         EditText edt = sheet.requireDialog().findViewById(R.id.edt);
         edt.setText("好的");
-        tap(sheet.requireDialog().findViewById(R.id.btn_comment_send));
+        tapDebounced(sheet.requireDialog().findViewById(R.id.btn_comment_send));
         assertEquals("回复评论不能少于3字", lastToast());
         edt.setText("发票是外来凭证");
         LocalMedia picked = new LocalMedia();
@@ -114,16 +105,16 @@ public class AnswerQuestionTest extends TabTest {
         Files.write(cut.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
         picked.setCutPath(cut.getPath());
         ReflectionHelpers.setField(sheet, "localMedia", picked); // what the gallery picker hands back
-        tap(sheet.requireDialog().findViewById(R.id.btn_comment_send));
+        tapDebounced(sheet.requireDialog().findViewById(R.id.btn_comment_send));
         await(() -> Boolean.TRUE.equals(q.getVm().getCommentSubmitStatus().getValue()));
 
-        tap(q.binding.llChooseComment);
+        tapDebounced(q.binding.llChooseComment);
         Intent intent = AnswerExamActivityTest.started(AnswerCommentActivity.class);
         assertEquals(1007, intent.getIntExtra("questionId", 0));
         AnswerCommentActivity comments = AnswerExamActivityTest.open(AnswerCommentActivity.class, intent);
         await(() -> comments.binding.rv.findViewHolderForAdapterPosition(0) != null);
         assertTrue(texts(comments.binding.rv).contains("发票是外来凭证"));
-        tap(comments.binding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_rv_item_comment_hand_num));
+        tapDebounced(comments.binding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_rv_item_comment_hand_num));
         await(() -> comments.getVm().getLikeStatus().getValue() != null);
 
         VM vm = new VM();
@@ -141,13 +132,13 @@ public class AnswerQuestionTest extends TabTest {
     public void aNoteAddedToTheQuestionIsListed() {
         loginSeedUser();
         AnswerQuestionFragment q = question(openPaper(104, 0), 1007);
-        tap(q.binding.tvAddNote);
+        tapDebounced(q.binding.tvAddNote);
         QuestionNoteActivity notes = AnswerExamActivityTest.open(QuestionNoteActivity.class, AnswerExamActivityTest.started(QuestionNoteActivity.class));
         await(() -> texts(notes.binding.state).contains("暂无笔记"));
-        tap(notes.binding.btnAddNote);
+        tapDebounced(notes.binding.btnAddNote);
         QuestionAddNoteActivity add = AnswerExamActivityTest.open(QuestionAddNoteActivity.class, AnswerExamActivityTest.started(QuestionAddNoteActivity.class));
         add.binding.edt.setText("外来凭证看开具方");
-        tap(add.binding.btnAddNoteComplete);
+        tapDebounced(add.binding.btnAddNoteComplete);
         await(add::isFinishing);
         assertEquals("添加成功", lastToast());
         QuestionNoteActivity again = AnswerExamActivityTest.open(QuestionNoteActivity.class, new Intent(notes.getIntent()));
@@ -160,14 +151,14 @@ public class AnswerQuestionTest extends TabTest {
         loginSeedUser();
         AnswerQuestionFragment q = question(openPaper(104, 0), 1007);
         choose(q, 1);
-        tap(q.binding.ccAnalysis.findViewById(R.id.tv_change_error));
+        tapDebounced(q.binding.ccAnalysis.findViewById(R.id.tv_change_error));
         Intent intent = AnswerExamActivityTest.started(ChangeErrorActivity.class);
         assertEquals(1007, intent.getIntExtra("questionId", 0));
         ChangeErrorActivity error = AnswerExamActivityTest.open(ChangeErrorActivity.class, intent);
-        tap(error.binding.tvChangeErrorSubmit);
+        tapDebounced(error.binding.tvChangeErrorSubmit);
         assertEquals("请输入错误内容", lastToast());
         error.binding.edtChangeErrorDetail.setText("选项B描述不完整");
-        tap(error.binding.tvChangeErrorSubmit);
+        tapDebounced(error.binding.tvChangeErrorSubmit);
         await(error::isFinishing);
         assertEquals("提交成功", lastToast());
     }
@@ -177,12 +168,12 @@ public class AnswerQuestionTest extends TabTest {
     public void aFillInMarkedWrongLeadsToTheQuestionOfItsNumber() {
         loginSeedUser();
         AnswerQuestionFragment q = question(openPaper(201, 1), 2002);
-        tap(q.binding.tvSeeAnswer);
+        tapDebounced(q.binding.tvSeeAnswer);
         assertEquals(View.VISIBLE, q.binding.llDoRightWrong.getVisibility());
         android.text.Spanned stem = (android.text.Spanned) q.binding.tvQuestion.getText();
         com.cq1080.dfedu.home.answer.fillanswer.ReplaceSpan[] blanks = stem.getSpans(0, stem.length(), com.cq1080.dfedu.home.answer.fillanswer.ReplaceSpan.class);
         assertEquals("所有者权益", ReflectionHelpers.getField(blanks[0], "text")); // the blank shows the answer
-        tap(q.binding.tvDoWrong);
+        tapDebounced(q.binding.tvDoWrong);
         await(() -> q.binding.cfbAnalysis.getVisibility() == View.VISIBLE && q.getVm().getAnswerDetail().getValue() != null);
         SubmitAnswerData marked = q.getVm().getAnswerDetail().getValue();
         assertEquals(Integer.valueOf(0), marked.getUserDoTrueNumber());
@@ -190,7 +181,7 @@ public class AnswerQuestionTest extends TabTest {
         RecyclerView numbers = firstRecycler(q.binding.cfbAnalysis);
         await(() -> numbers.findViewHolderForAdapterPosition(0) != null);
         assertTrue(texts(numbers).contains("2025-1"));
-        tap(numbers.findViewHolderForAdapterPosition(0).itemView);
+        tapDebounced(numbers.findViewHolderForAdapterPosition(0).itemView);
         await(() -> q.getVm().getQuestionDataByNum().getValue() != null);
         AnswerSingleActivity single = AnswerExamActivityTest.open(AnswerSingleActivity.class, AnswerExamActivityTest.started(AnswerSingleActivity.class));
         await(() -> find(single.getSupportFragmentManager(), 2001) != null);
@@ -213,15 +204,15 @@ public class AnswerQuestionTest extends TabTest {
         loginSeedUser();
         AnswerQuestionFragment q = question(openPaper(102, 0), 1003);
         await(() -> q.binding.rv.findViewHolderForAdapterPosition(2) != null);
-        tap(q.binding.rv.findViewHolderForAdapterPosition(0).itemView);
-        tap(q.binding.rv.findViewHolderForAdapterPosition(1).itemView);
-        tap(q.binding.tvSubmitAnswerTips); // A, B of A, B, C: partly right is wrong
+        tapDebounced(q.binding.rv.findViewHolderForAdapterPosition(0).itemView);
+        tapDebounced(q.binding.rv.findViewHolderForAdapterPosition(1).itemView);
+        tapDebounced(q.binding.tvSubmitAnswerTips); // A, B of A, B, C: partly right is wrong
         await(() -> q.binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
-        tap(q.binding.tvAnswerCount);
+        tapDebounced(q.binding.tvAnswerCount);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips) != null);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("您还有1道题没做，确定统计正确率吗？", ((android.widget.TextView) ask.findViewById(R.id.tv_tips)).getText().toString());
-        tap(ask.findViewById(R.id.tv_exit_now_tips));
+        tapDebounced(ask.findViewById(R.id.tv_exit_now_tips));
         await(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
         List<String> count = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(count.toString(), count.contains("0%") && count.contains("1.2 会计基本假设"));
@@ -234,10 +225,10 @@ public class AnswerQuestionTest extends TabTest {
         AnswerActivity a = openPaper(104, 0);
         AnswerQuestionFragment q = question(a, 1007);
         float before = q.binding.tvQuestion.getTextSize();
-        tap(a.binding.ivMenu);
+        tapDebounced(a.binding.ivMenu);
         View menu = a.getWindow().getDecorView();
         await(() -> shown(menu, "字体放大") != null);
-        for (int i = 0; i < 4; i++) tap(shown(menu, "字体放大"));
+        for (int i = 0; i < 4; i++) tapDebounced(shown(menu, "字体放大"));
         assertEquals(1.3f, MKUtils.INSTANCE.decodeFloat("fontScale"), 0.01f);
         assertEquals("已是最大字体", lastToast());
         assertEquals(before * 1.3f, q.binding.tvQuestion.getTextSize(), 1f);
@@ -265,7 +256,7 @@ public class AnswerQuestionTest extends TabTest {
         loginSeedUser();
         AnswerQuestionFragment q = question(openPaper(101, 0), 1001);
         assertEquals(View.VISIBLE, q.binding.llAnswerQuestionDetail.getVisibility());
-        tap(q.binding.tvAnswerCount);
+        tapDebounced(q.binding.tvAnswerCount);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         List<String> count = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(count.toString(), count.contains("50%") && !count.contains("确定统计正确率吗"));
@@ -289,7 +280,7 @@ public class AnswerQuestionTest extends TabTest {
         View thumb = csv.findViewById(R.id.thumb);
         await(() -> thumb.getBackground() instanceof android.graphics.drawable.BitmapDrawable
                 && ((android.graphics.drawable.BitmapDrawable) thumb.getBackground()).getBitmap() != null);
-        tap(q.binding.ivQuestion);
+        tapDebounced(q.binding.ivQuestion);
         ViewGroup root = a.findViewById(android.R.id.content);
         assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof com.lxj.xpopup.core.ImageViewerPopupView);
         choose(q, 0);

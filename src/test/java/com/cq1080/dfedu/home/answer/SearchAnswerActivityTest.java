@@ -1,10 +1,8 @@
 package com.cq1080.dfedu.home.answer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,7 +12,6 @@ import com.cq1080.dfedu.home.answer.data.QuestionItemData;
 import com.cq1080.dfedu.home.answer.data.SubmitAnswerData;
 import com.cq1080.dfedu.home.answer.data.TransportData;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -54,16 +51,11 @@ public class SearchAnswerActivityTest extends TabTest {
             }
             return q[0] != null && q[0].binding.rv.findViewHolderForAdapterPosition(2) != null;
         });
-        tapIdle(q[0].binding.rv.findViewHolderForAdapterPosition(2).itemView);
-        tapIdle(q[0].binding.tvSubmitAnswerTips);
+        tapDebounced(q[0].binding.rv.findViewHolderForAdapterPosition(2).itemView);
+        tapDebounced(q[0].binding.tvSubmitAnswerTips);
         await(() -> q[0].binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
         SubmitAnswerData d = q[0].getVm().getAnswerDetail().getValue();
         assertEquals(Integer.valueOf(1), d.getUserDoTrueNumber());
         assertEquals(List.of("C"), list.get(0).getLastAnswer());
-    }
-
-    private static void tapIdle(View view) {
-        tap(view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 }

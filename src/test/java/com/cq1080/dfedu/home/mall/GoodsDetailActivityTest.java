@@ -32,11 +32,6 @@ public class GoodsDetailActivityTest extends TabTest {
     }
 
     /** A tap on a view whose clicks are debounced for all views: the next tap, in any test, waits till they are on again. */
-    private static void tapDebounced(android.view.View v) {
-        tap(v);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-    }
-
     @Test
     public void goodsShowTheirDetailAreCollectedAndListAllTheirReviews() {
         loginSeedUser();
