@@ -52,7 +52,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 
 import skin.support.utils.SkinPreference;
 
@@ -556,8 +555,7 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
         }
     }
     private void showAnswerDetail(SubmitAnswerData data) {
-        // The event is posted before the null check, so subscribers also receive null.
-        EventBus.getDefault().post(data);
+        binding.ccAnalysis.setData(data);
         if (data == null)
             return;
         try {

@@ -56,9 +56,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 import skin.support.utils.SkinPreference;
 
@@ -106,7 +103,6 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
     public void initView() {
         super.initView();
         chooseAdapter = new AnswerChooseAdapter();
-        EventBus.getDefault().register(this);
         initData();
         addListener();
     }
@@ -488,15 +484,8 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SubmitAnswerData event) {
-        binding.ccAnalysis.setData(event);
-    }
-
     private void showAnswerDetail(SubmitAnswerData data) {
-        // EventBus delivers this to every registered subscriber, so every live instance of this
-        // fragment runs onMessageEvent with the same data.
-        EventBus.getDefault().post(data);
+        binding.ccAnalysis.setData(data);
         Log.e("TAG", "showAnswerDetail: 答案---->" + data.toString());
         if (data == null) return;
         try {
@@ -860,9 +849,6 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
-        // This balances the register call in initView. After stop, onMessageEvent no longer
-        // receives results.
-        EventBus.getDefault().unregister(this);
     }
 
     @Override

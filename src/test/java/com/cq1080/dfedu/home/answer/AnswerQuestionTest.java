@@ -145,6 +145,18 @@ public class AnswerQuestionTest extends TabTest {
         await(() -> texts(again.binding.rv).contains("外来凭证看开具方"));
     }
 
+    /** Job 29: answering question 2 wrongly leaves question 1's analysis (right answer C) as it was. */
+    @Test
+    public void eachPageKeepsItsOwnAnalysis() {
+        loginSeedUser();
+        AnswerActivity a = openPaper(103, 0);
+        AnswerQuestionFragment q1 = question(a, 1005);
+        choose(q1, 2);
+        ((AnswerFragment) q1.getParentFragment()).binding.vp.setCurrentItem(1);
+        choose(question(a, 1006), 1);
+        assertTrue(texts(q1.binding.ccAnalysis).toString(), texts(q1.binding.ccAnalysis).contains("C"));
+    }
+
     /** Job 35: the analysis' 纠错 reports an error in the question. */
     @Test
     public void anErrorIsReportedFromTheAnalysis() {
