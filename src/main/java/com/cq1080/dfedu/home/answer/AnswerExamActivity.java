@@ -134,6 +134,7 @@ public class AnswerExamActivity extends BaseActivity<VM, ActivityAnswerExamBindi
             dataList = data.getDataList();
             binding.vp.setAdapter(new AnswerExamPageAdapter(getSupportFragmentManager(), dataList));
             binding.vp.setCurrentItem(position);
+            showCollect();
             int count=0;
             for (int i=0;i<dataList.size();i++) {
                 QuestionItemData questionItemData = dataList.get(i);
@@ -151,6 +152,11 @@ public class AnswerExamActivity extends BaseActivity<VM, ActivityAnswerExamBindi
             // Counts only questions that already carry a previous answer, e.g. "3/20".
             binding.tvAnswerCount.setText(count + "/" + dataList.size());
         });
+    }
+
+    /** The box shows whether the shown question is collected. */
+    private void showCollect() {
+        binding.cb.setChecked(Boolean.TRUE.equals(dataList.get(binding.vp.getCurrentItem()).isCollect()));
     }
 
     @Override
@@ -219,6 +225,7 @@ public class AnswerExamActivity extends BaseActivity<VM, ActivityAnswerExamBindi
             @Override
             public void onPageSelected(int position) {
                 curQuestionPos = position;
+                showCollect();
             }
 
             @Override
@@ -373,6 +380,11 @@ public class AnswerExamActivity extends BaseActivity<VM, ActivityAnswerExamBindi
     @Override
     public void observe() {
         super.observe();
+        getVm().getQuestionCollectStatus().observe(this, status -> {
+            QuestionItemData itemData = dataList.get(curQuestionPos);
+            if (status) itemData.setCollect(!Boolean.TRUE.equals(itemData.isCollect()));
+            showCollect();
+        });
         getVm().getExamResponse().observe(this, data -> {
             // Set before navigating so the onPause this triggers does not open the pause dialog.
             isJump = true;

@@ -124,6 +124,22 @@ public class AnswerExamActivityTest extends TabTest {
         assertEquals(View.VISIBLE, q[0].binding.llAnswerQuestionDetail.getVisibility());
     }
 
+    /** Job 41: the box shows the shown question's collection (the seed's 3001 collected, 3002 not) and the server's answer. */
+    @Test
+    public void theCollectBoxShowsEachQuestionsCollection() {
+        loginSeedUser();
+        AnswerExamActivity exam = startExam();
+        page(exam, 0);
+        assertTrue(exam.binding.cb.isChecked());
+        exam.binding.vp.setCurrentItem(1);
+        assertFalse(exam.binding.cb.isChecked());
+        tap(exam.binding.cb);
+        await(() -> exam.getVm().getQuestionCollectStatus().getValue() != null);
+        assertTrue(exam.binding.cb.isChecked());
+        exam.binding.vp.setCurrentItem(0);
+        assertTrue(exam.binding.cb.isChecked());
+    }
+
     static AnswerQuestionFragment firstQuestion(FragmentActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof AnswerQuestionFragment && f.isResumed()) return (AnswerQuestionFragment) f;
