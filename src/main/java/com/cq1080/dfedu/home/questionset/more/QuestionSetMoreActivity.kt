@@ -110,6 +110,7 @@ class QuestionSetMoreActivity : BaseActivity<VM, ActivityQuestionSetMoreBinding>
             buyInfo.observe(this@QuestionSetMoreActivity) {
                 ARouter.getInstance().build("/home/main/goods_detail")
                     .withString("buyType", "1")
+                    .withInt("flag", 1)
                     .withParcelable("buyInfo", it)
                     .navigation()
             }
