@@ -205,7 +205,8 @@ final class MineApi {
                 o.add("name", f[1].get("name"));
                 o.add("qsName", f[1].get("qsName"));
                 o.add("coverPicture", f[1].get("coverPicture"));
-                o.add("answerQuestionType", f[0].get("titleType"));
+                JsonElement paperId = f[1].get("testPaperId");
+                o.add("answerQuestionType", paperId.isJsonNull() ? f[0].get("titleType") : s.papers.get(paperId.getAsInt()).get("answerQuestionType"));
                 o.add("price", f[1].get("price"));
                 boolean bought = false;
                 for (JsonElement e : s.seed.getAsJsonArray("mineExams")) {

@@ -1,6 +1,7 @@
 package com.cq1080.dfedu.home.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,8 @@ import com.cq1080.dfedu.home.mine.usercomment.UserCommentReplyActivity;
 import com.cq1080.dfedu.home.mine.usercourse.UserCourseActivity;
 import com.cq1080.dfedu.home.mine.userexam.UserExamActivity;
 import com.cq1080.dfedu.home.mine.userinfo.UserInfoActivity;
+import com.cq1080.dfedu.home.questionset.data.ExamTestData;
+import com.cq1080.dfedu.home.questionset.questionmode.TestDetailActivity;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +80,26 @@ public class UserCentreTest extends TabTest {
         Intent[] detail = new Intent[1];
         await(() -> (detail[0] = started(com.cq1080.dfedu.home.mall.GoodsDetailActivity.class)) != null);
         assertEquals("1", detail[0].getStringExtra("buyType"));
+    }
+
+    /** Job 78: a collected set (paper 103, practice) opens its paper's detail with the paper, once per tap. */
+    @Test
+    public void aCollectedSetOpensItsPaperDetailOncePerTap() {
+        loginSeedUser();
+        com.cq1080.dfedu.home.mall.VM mall = new com.cq1080.dfedu.home.mall.VM();
+        mall.setCollectSetSystem(28);
+        await(() -> mall.getGoodsCollectStatus().getValue() != null);
+        UserCollectFragment f = show(new UserCollectFragment(1));
+        await(() -> shown(f.requireView(), "会计要素练习卷") != null);
+        tap(rowOf(shown(f.requireView(), "会计要素练习卷")));
+        Intent[] detail = new Intent[1];
+        await(() -> (detail[0] = started(TestDetailActivity.class)) != null);
+        assertEquals(Integer.valueOf(103), ((ExamTestData) detail[0].getParcelableExtra("examTest")).getTestPaperId());
+        ExamTestData first = f.getVm().getExamData().getValue();
+        tap(rowOf(shown(f.requireView(), "会计要素练习卷")));
+        await(() -> f.getVm().getExamData().getValue() != first);
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -31,6 +31,8 @@ public class UserCollectFragment extends BaseFragment<VM, FragmentUserCollectBin
     private int itemPosition;
     // 分页页码
     private int index = 0;
+    // 题集: the tapped set, whose type picks the screen its paper's detail opens
+    private UserCollectContentItem setItem;
 
     /**
      * Leaves position at 0, the first tab's type.
@@ -125,47 +127,8 @@ public class UserCollectFragment extends BaseFragment<VM, FragmentUserCollectBin
                             //题集
                             if (item.isBuy()) {
                                 //请求购买试卷的详情 请求成功后，通过判断试卷的类型，通过liveDataBus 传输至相应的Activity跳过界面
+                                setItem = item;
                                 getVm().loadExamDetail(item.getTestPaperId(), item.getName(), item.getQsName());
-                                // The route comes from the clicked item's type, while answerType
-                                // and testPaperId come from the returned detail.
-                                getVm().getExamData().observe(this, new Observer<ExamTestData>() {
-                                    @Override
-                                    public void onChanged(ExamTestData examTestData) {
-                                        String path = "";
-                                        String title = "";
-                                        switch (item.getAnswerQuestionType()) {
-                                            case "TEST":
-                                                path = "/home/main/test_detail";
-                                                title = "试卷详情-练习模式";
-                                                break;
-                                            case "ALL":
-                                                path = "/home/main/question_set/exam_test";
-                                                title = "试卷详情-考试和练习模式";
-                                                break;
-                                            case "PRACTICE":
-                                                path = "/home/main/question_set/exam_test";
-                                                title = "试卷详情-考试模式";
-                                                break;
-                                        }
-                                        //跳转
-                                        if (!path.isEmpty()) {
-                                            ARouter.getInstance().build(path)
-                                                    .withString("titleName", title)
-                                                    .withString("answerType", examTestData.getAnswerQuestionType())
-                                                    .withInt("testPaperId", examTestData.getTestPaperId())
-                                                    .withInt("mode", 1)
-                                                    .withBoolean("haveLastData", examTestData.getList() != null)
-                                                    .navigation();
-                                            // The earlier answers are posted after navigation
-                                            // starts; haveLastData tells the target page whether
-                                            // to expect them.
-                                            if (examTestData.getList() != null) {
-                                                LiveEventBus.get("transportLastExamData", ArrayList.class)
-                                                        .post(new ArrayList<>(examTestData.getList()));
-                                            }
-                                        }
-                                    }
-                                });
                             } else {
                                 // The result arrives through the getTjbuyInfo observer, which adds
                                 // flag 1.
@@ -223,6 +186,47 @@ public class UserCollectFragment extends BaseFragment<VM, FragmentUserCollectBin
             binding.state.showContent();
 
             initRV(data);
+        });
+        // The route comes from the clicked item's type, while answerType
+        // and testPaperId come from the returned detail.
+        getVm().getExamData().observe(this, new Observer<ExamTestData>() {
+            @Override
+            public void onChanged(ExamTestData examTestData) {
+                String path = "";
+                String title = "";
+                switch (setItem.getAnswerQuestionType()) {
+                    case "PRACTICE":
+                        path = "/home/main/test_detail";
+                        title = "试卷详情-练习模式";
+                        break;
+                    case "ALL":
+                        path = "/home/main/question_set/exam_test";
+                        title = "试卷详情-考试和练习模式";
+                        break;
+                    case "TEST":
+                        path = "/home/main/question_set/exam_test";
+                        title = "试卷详情-考试模式";
+                        break;
+                }
+                //跳转
+                if (!path.isEmpty()) {
+                    ARouter.getInstance().build(path)
+                            .withParcelable("examTest", examTestData)
+                            .withString("titleName", title)
+                            .withString("answerType", examTestData.getAnswerQuestionType())
+                            .withInt("testPaperId", examTestData.getTestPaperId())
+                            .withInt("mode", 1)
+                            .withBoolean("haveLastData", examTestData.getList() != null)
+                            .navigation();
+                    // The earlier answers are posted after navigation
+                    // starts; haveLastData tells the target page whether
+                    // to expect them.
+                    if (examTestData.getList() != null) {
+                        LiveEventBus.get("transportLastExamData", ArrayList.class)
+                                .post(new ArrayList<>(examTestData.getList()));
+                    }
+                }
+            }
         });
         //取消收藏结果
         getVm().getCancelCollectStatus().observe(this, this::removeItem);
