@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.cq1080.dfedu.R
 import com.cq1080.dfedu.common.utils.setClickListener
 import com.cq1080.dfedu.databinding.ActivitySetPasswordBinding
+import com.belnorex.common.base.ActivityCollector
 import com.belnorex.common.base.BaseActivity
 import com.belnorex.common.widget.InputLayout
 import androidx.lifecycle.Observer
@@ -74,7 +75,7 @@ class SetPasswordActivity : BaseActivity<VM, ActivitySetPasswordBinding>(),
             if (it) {
                 //跳转首页
                 ARouter.getInstance().build("/home/main").navigation()
-                finish()
+                ActivityCollector.finishAll()
             }
         })
     }

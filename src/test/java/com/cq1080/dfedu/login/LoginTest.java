@@ -19,6 +19,7 @@ import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
 import com.cq1080.dfedu.TestTime;
 import com.cq1080.dfedu.common.data.UserInfo;
+import com.cq1080.dfedu.home.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,6 +84,8 @@ public class LoginTest extends ServerTest {
 
     @Test
     public void codeLoginRegistersANewPhoneThenSetsItsPassword() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get(); // the home page 我的 led from
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // its permission request
         LoginActivity a = login();
         String code = requestCode(a, "13911110001");
         type(a, R.id.il_verify, code);
@@ -99,6 +102,7 @@ public class LoginTest extends ServerTest {
         type(set, R.id.il_pwd_two, "abc1234");
         click(set, R.id.btn_confirm);
         await(set::isFinishing);
+        assertTrue(home.isFinishing()); // the new home page is the only one
         assertTrue(storedUser().isPassword());
 
         LoginActivity again = login();
