@@ -183,8 +183,8 @@ public class GoodsDetailActivity extends BaseActivity<VM, ActivityGoodsDetailBin
                 }
             }
         });
-        binding.ivCustomerService.setOnClickListener(v -> NoDoubleClickUtils.itemClick(() -> {
-        }));
+        binding.ivCustomerService.setOnClickListener(v -> NoDoubleClickUtils.itemClick(() ->
+                ARouter.getInstance().build("/home/main/customer_service").navigation()));
 
         //  根据类型进行收藏
         binding.cb.setOnClickListener(v -> {
