@@ -85,9 +85,9 @@ final class AnswerApi {
         return new HashSet<>(want).equals(new HashSet<>(answer)) && want.size() == answer.size();
     }
 
-    /** In percent: the analysis shows it with a "%" after it. */
+    /** In percent to one decimal: the analysis shows it with a "%" after it. */
     private static float rate(int[] c) {
-        return c[0] == 0 ? 0f : c[1] * 100f / c[0];
+        return c[0] == 0 ? 0f : Math.round(c[1] * 1000f / c[0]) / 10f;
     }
 
     private String questionNumber(int id) {
@@ -110,11 +110,22 @@ final class AnswerApi {
         return list;
     }
 
+    /** Adds the user's and everyone's answers to the question (counts and rates) to o. */
+    JsonObject stats(JsonObject o, int id, User u) {
+        int[] all = counts.getOrDefault(id, new int[2]);
+        int[] mine = u == null ? new int[2] : userCounts.getOrDefault(u.id + ":" + id, new int[2]);
+        o.addProperty("userDoNumber", mine[0]);
+        o.addProperty("userDoTrueNumber", mine[1]);
+        o.addProperty("userTrueRate", rate(mine));
+        o.addProperty("doNumber", all[0]);
+        o.addProperty("doTrueNumber", all[1]);
+        o.addProperty("trueRate", rate(all));
+        return o;
+    }
+
     /** A question as QuestionItemData, with the user's state. */
     JsonObject item(int id, User u, int serial) {
         JsonObject q = question(id);
-        int[] all = counts.getOrDefault(id, new int[2]);
-        int[] mine = u == null ? new int[2] : userCounts.getOrDefault(u.id + ":" + id, new int[2]);
         Boolean ok = u == null ? null : u.answers.get(id);
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
@@ -124,12 +135,7 @@ final class AnswerApi {
         }
         o.add("lastAnswer", u == null ? null : GSON.toJsonTree(u.answered.get(id)));
         o.add("blankQuestionNumber", blankNumbers(id));
-        o.addProperty("userDoNumber", mine[0]);
-        o.addProperty("userDoTrueNumber", mine[1]);
-        o.addProperty("userTrueRate", rate(mine));
-        o.addProperty("doNumber", all[0]);
-        o.addProperty("doTrueNumber", all[1]);
-        o.addProperty("trueRate", rate(all));
+        stats(o, id, u);
         int collects = 0;
         for (User x : s.users) if (x.questionCollects.contains(id)) collects++;
         o.addProperty("collectNumber", collects);

@@ -98,8 +98,7 @@ final class Api {
         routes.put("GET /api/user/courses", this::userCourses);
         routes.put("GET /api/mall/categories", r -> s.seed.get("mallCategories"));
         routes.put("GET /api/mall/goods", this::goods);
-        new AnswerApi(s, routes);
-        QbankApi.register(routes, s);
+        QbankApi.register(routes, s, new AnswerApi(s, routes));
         new MineApi(s).register(routes);
         QsetApi.register(routes, s);
         shop.register(routes);

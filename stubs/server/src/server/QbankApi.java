@@ -18,13 +18,15 @@ import server.Store.User;
 /** Notes, comments and question collections are the Store's, shared with the other areas. */
 final class QbankApi {
     private final Store s;
+    private final AnswerApi answers;
 
-    private QbankApi(Store s) {
+    private QbankApi(Store s, AnswerApi answers) {
         this.s = s;
+        this.answers = answers;
     }
 
-    static void register(Map<String, Api.Handler> routes, Store s) {
-        QbankApi q = new QbankApi(s);
+    static void register(Map<String, Api.Handler> routes, Store s, AnswerApi answers) {
+        QbankApi q = new QbankApi(s, answers);
         routes.put("GET /api/user/wrong/categories", r -> q.categories(r.user(), q.wrong(r.user())));
         routes.put("GET /api/user/wrong/chapters", r -> q.chapters(r.num("categoryId"), q.wrong(r.user())));
         routes.put("GET /api/user/notes/categories", r -> q.categories(r.user(), q.noted(r.user())));
@@ -267,7 +269,7 @@ final class QbankApi {
         paper.add("questions", questions);
         s.papers.put(id, paper);
         JsonArray list = new JsonArray();
-        for (JsonObject q : chosen) list.add(question(q, id, r.userOrNull()));
+        for (JsonObject q : chosen) list.add(answers.stats(question(q, id, r.userOrNull()), i(q, "id"), r.userOrNull()));
         JsonObject out = new JsonObject();
         out.add("list", list);
         out.add("testPaperInfo", Api.pick(paper, "id", "testTimeLength"));

@@ -264,7 +264,7 @@ final class ShopApi {
         boolean course = "COURSE".equals(g.get("orderType").getAsString());
         o.addProperty("commodityType", course ? "COURSE" : "BOOK");
         o.addProperty("orderType", "COMMODITY");
-        o.addProperty("isWriteCode", false);
+        o.addProperty("isWriteCode", g.has("isWriteCode") && g.get("isWriteCode").getAsBoolean());
         o.addProperty("isCollect", u != null && u.collects.getOrDefault("COMMODITY", java.util.Set.of()).contains(id));
         o.addProperty("isBuy", course && u != null && u.courses.containsKey(g.get("linkId").getAsInt()));
         JsonObject latest = null;
@@ -421,6 +421,7 @@ final class ShopApi {
         }
         String code = r.opt("invitationCode");
         if (code != null && !code.equals(s.seed.get("shopReferralCode").getAsString())) throw new ApiError(400, "推荐码不正确");
+        o.addProperty("invitationCode", code);
         float couponPrice = 0;
         String couponId = r.opt("couponId");
         long now = System.currentTimeMillis();
