@@ -97,7 +97,7 @@ public class RvSearchQuestionItemBindingImpl extends RvSearchQuestionItemBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataContent == null ? null : android.text.Html.fromHtml(dataContent, android.text.Html.FROM_HTML_MODE_LEGACY));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
