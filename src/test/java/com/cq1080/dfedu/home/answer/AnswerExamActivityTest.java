@@ -59,16 +59,16 @@ public class AnswerExamActivityTest extends TabTest {
         return found;
     }
 
-    /** Paper 301 (90 minutes): 3001 answer A, 3002 answer B. Opened from its detail page. */
-    private static AnswerExamActivity startExam() {
+    /** Paper 301 (90 minutes): 3001 answer A, 3002 answer B; 102 (20 minutes): 1003 collected by the seed user, 1004 not. Opened from its detail page. */
+    private static AnswerExamActivity startExam(int testPaperId, int minutes) {
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), ExamTestActivity.class)
-                .putExtra("testPaperId", 301).putExtra("titleName", "初级会计考前模拟卷一").putExtra("mode", 2);
+                .putExtra("testPaperId", testPaperId).putExtra("titleName", "初级会计考前模拟卷一").putExtra("mode", 2);
         ExamTestActivity d = open(ExamTestActivity.class, detail);
         await(() -> d.getVm().getExamData().getValue() != null);
         tap(d.findViewById(R.id.btn_exam_now_one));
         await(() -> d.isFinishing());
         Intent exam = started(AnswerExamActivity.class);
-        assertEquals(90 * 60, exam.getIntExtra("useTime", 0));
+        assertEquals(minutes * 60, exam.getIntExtra("useTime", 0));
         return open(AnswerExamActivity.class, exam);
     }
 
@@ -93,7 +93,7 @@ public class AnswerExamActivityTest extends TabTest {
     @Test
     public void anExamAnsweredToTheEndShowsItsScoreAndTheAnalysis() {
         loginSeedUser();
-        AnswerExamActivity exam = startExam();
+        AnswerExamActivity exam = startExam(301, 90);
         assertEquals(View.VISIBLE, exam.binding.ivPause.getVisibility()); // pausing is offered from the start
         choose(exam, 0, 0); // 3001: A, right
         await(() -> exam.binding.vp.getCurrentItem() == 1);
@@ -124,11 +124,11 @@ public class AnswerExamActivityTest extends TabTest {
         assertEquals(View.VISIBLE, q[0].binding.llAnswerQuestionDetail.getVisibility());
     }
 
-    /** Job 41: the box shows the shown question's collection (the seed's 3001 collected, 3002 not) and the server's answer. */
+    /** Job 41: the box shows the shown question's collection (1003 collected, 1004 not) and the server's answer. */
     @Test
     public void theCollectBoxShowsEachQuestionsCollection() {
         loginSeedUser();
-        AnswerExamActivity exam = startExam();
+        AnswerExamActivity exam = startExam(102, 20);
         page(exam, 0);
         assertTrue(exam.binding.cb.isChecked());
         exam.binding.vp.setCurrentItem(1);
@@ -151,7 +151,7 @@ public class AnswerExamActivityTest extends TabTest {
     @Test
     public void exitingEarlyLeavesTheExamToContinueWhileTimeUpFinishesIt() {
         loginSeedUser();
-        AnswerExamActivity exam = startExam();
+        AnswerExamActivity exam = startExam(301, 90);
         choose(exam, 0, 0);
         await(() -> exam.binding.vp.getCurrentItem() == 1);
         // pause: the clock stops under a full-screen cover until 继续答题
