@@ -140,9 +140,10 @@ public class QbankScreensTest extends HomeTest {
         Intent[] answer = new Intent[1];
         await(() -> (answer[0] = started(AnswerActivity.class)) != null);
         assertEquals("随机组题", answer[0].getStringExtra("title"));
-        AnswerActivity paper = start(AnswerActivity.class, answer[0]);
-        ((androidx.viewpager2.widget.ViewPager2) paper.findViewById(R.id.vp2)).setCurrentItem(1); // 背题: the seed user's one wrong answer
-        await(() -> shown(paper, "本人作答1次，对0次，正确率0.0%，本题全部考生作答3次，对0次，正确率0.0%，0人收藏。") != null);
+        org.robolectric.android.controller.ActivityController<AnswerActivity> paper = Robolectric.buildActivity(AnswerActivity.class, answer[0]).setup();
+        ((androidx.viewpager2.widget.ViewPager2) paper.get().findViewById(R.id.vp2)).setCurrentItem(1); // 背题: the seed user's one wrong answer
+        await(() -> shown(paper.get(), "本人作答1次，对0次，正确率0.0%，本题全部考生作答3次，对0次，正确率0.0%，0人收藏。") != null);
+        paper.pause().stop().destroy(); // else its pages answer the count asked on later tests' papers
     }
 
     @Test
