@@ -41,6 +41,7 @@ public class SplashActivityTest extends ServerTest {
         assertFalse(dialog.isShowing());
         assertEquals(Boolean.TRUE, MKUtils.INSTANCE.decodeBoolean("privacyIsAgree"));
         assertTrue(splash.isFinishing());
+        assertTrue(started(com.cq1080.dfedu.home.MainActivity.class) != null);
     }
 
     @Test

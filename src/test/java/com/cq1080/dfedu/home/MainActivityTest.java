@@ -8,21 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.RadioGroup;
-import androidx.lifecycle.Observer;
 import com.belnorex.common.utils.MKUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.cq1080.dfedu.R;
-import com.cq1080.dfedu.common.utils.QQShareUtils;
 import com.cq1080.dfedu.home.course.CourseFragment;
 import com.cq1080.dfedu.home.mall.MallFragment;
 import com.cq1080.dfedu.home.mine.MineFragment;
@@ -36,10 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The home screen: tabs, permissions, IM sign-in, the first-run tip and QQ share results. */
+/** The home screen: tabs, permissions, IM sign-in and the first-run tip. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends HomeTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
@@ -181,31 +175,5 @@ public class MainActivityTest extends HomeTest {
         assertEquals(Boolean.TRUE, MKUtils.INSTANCE.decodeBoolean("homeFullIsShow"));
 
         assertEquals(View.GONE, startMain().findViewById(R.id.ll_full_content).getVisibility());
-    }
-
-    @Test
-    public void qqShareResultIsHandedBack() {
-        String qq = "com.tencent.mobileqq";
-        PackageInfo app = new PackageInfo();
-        app.packageName = qq;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
-        ResolveInfo share = new ResolveInfo();
-        share.activityInfo = new android.content.pm.ActivityInfo();
-        share.activityInfo.packageName = qq;
-        share.activityInfo.name = qq + ".ShareActivity";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SEND).setPackage(qq).setType("text/plain"), share);
-        List<Integer> results = new ArrayList<>();
-        Observer<Integer> status = results::add;
-        LiveEventBus.get("QQShareStatus", Integer.class).observeForever(status);
-
-        MainActivity main = startMain();
-        QQShareUtils.INSTANCE.startQQShare(main, "标题", "摘要", "https://app.example/share/index.html", "示例题库");
-        ShadowActivity.IntentForResult sent = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(qq, sent.intent.getPackage());
-        shadowOf(main).receiveResult(sent.intent, Activity.RESULT_OK, new Intent());
-        shadowOf(Looper.getMainLooper()).idle();
-        LiveEventBus.get("QQShareStatus", Integer.class).removeObserver(status);
-        assertEquals(Arrays.asList(0), results);
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The app joined by its routes: the splash to the home page, and the home page's entries to their screens. */
+/** The app joined by its routes: the home page's entries to their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest extends HomeTest {
 
@@ -34,16 +34,6 @@ public class RoutesTest extends HomeTest {
         started();
         tap(entry);
         assertNotNull(screen.getSimpleName(), started(screen));
-    }
-
-    @Test
-    public void agreeingOnTheSplashOpensTheHomePage() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        started();
-        ShadowDialog.getLatestDialog()
-                .findViewById(R.id.tv_agree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(started(MainActivity.class));
     }
 
     @Test

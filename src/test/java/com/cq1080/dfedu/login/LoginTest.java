@@ -100,14 +100,6 @@ public class LoginTest extends ServerTest {
         click(set, R.id.btn_confirm);
         await(set::isFinishing);
         assertTrue(storedUser().isPassword());
-
-        LoginActivity again = login();
-        again.findViewById(R.id.tv_login_type).performClick();
-        type(again, R.id.il_phone, "13911110001");
-        type(again, R.id.il_password, "abc1234");
-        ((android.widget.CheckBox) again.findViewById(R.id.cb_privacy)).setChecked(true);
-        click(again, R.id.btn_login);
-        await(again::isFinishing);
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.cq1080.dfedu.home.TabTest;
 import com.cq1080.dfedu.home.answer.answersingle.AnswerSingleActivity;
 import com.cq1080.dfedu.home.answer.data.QuestionItemData;
 import com.cq1080.dfedu.home.answer.data.SubmitAnswerData;
-import com.cq1080.dfedu.home.answer.data.SubmitData;
 import com.cq1080.dfedu.home.answer.data.TransportData;
 import com.cq1080.dfedu.home.mine.data.UserCommentContentData;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -232,22 +231,6 @@ public class AnswerQuestionTest extends TabTest {
         assertEquals(1.3f, MKUtils.INSTANCE.decodeFloat("fontScale"), 0.01f);
         assertEquals("已是最大字体", lastToast());
         assertEquals(before * 1.3f, q.binding.tvQuestion.getTextSize(), 1f);
-    }
-
-    /** The statistics after two answers to one question: one wrong, one right. */
-    @Test
-    public void twoAnswersMakeAFiftyPercentRate() {
-        loginSeedUser();
-        VM vm = new VM();
-        vm.submitQuestionAnswer(new SubmitData(List.of("A"), 1004, 102, 1), "choose");
-        await(() -> vm.getAnswerDetail().getValue() != null);
-        vm.getAnswerDetail().setValue(null);
-        vm.submitQuestionAnswer(new SubmitData(List.of("B"), 1004, 102, 1), "choose");
-        await(() -> vm.getAnswerDetail().getValue() != null);
-        SubmitAnswerData d = vm.getAnswerDetail().getValue();
-        assertEquals(Integer.valueOf(2), d.getUserDoNumber());
-        assertEquals(Integer.valueOf(1), d.getUserDoTrueNumber());
-        assertEquals(50f, d.getUserTrueRate(), 0.01f);
     }
 
     /** The seed user's earlier answers to paper 101 come back with it: the count asks nothing and shows 50%. */

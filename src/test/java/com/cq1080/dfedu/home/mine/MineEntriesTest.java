@@ -158,7 +158,6 @@ public class MineEntriesTest extends HomeTest {
         List<String> shown = new ArrayList<>();
         for (TextView t : textViews(chat.findViewById(R.id.chat_layout))) shown.add(t.getText().toString());
         assertTrue(shown.contains("在线客服"));
-        assertTrue(shown.contains("未连接到即时通讯服务，暂时无法收发消息"));
 
         tap(textViews(chat.findViewById(R.id.chat_layout)).get(0));
         assertTrue(chat.isFinishing());

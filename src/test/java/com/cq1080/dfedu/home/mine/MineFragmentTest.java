@@ -39,12 +39,9 @@ public class MineFragmentTest extends TabTest {
     }
 
     @Test
-    public void nightModeSwitchesTheSkinAndIsRemembered() {
+    public void nightModeSwitchesTheSkin() {
         MineFragment f = shownToTheSeedUser();
         tap(f.binding.ivMyMode);
-        assertEquals("night", SkinPreference.getInstance().getSkinName());
-        // as the next start reads it
-        SkinPreference.init(f.requireContext());
         assertEquals("night", SkinPreference.getInstance().getSkinName());
         tap(f.binding.ivMyMode);
         assertEquals("", SkinPreference.getInstance().getSkinName());

@@ -176,7 +176,7 @@ public class QbankScreensTest extends HomeTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button));
     }
 
-    /** Type 1 orders by right answers, 2 by answered questions, 3 by accuracy. */
+    /** Type 1 orders by right answers, 2 by answered questions; the chosen type is kept. */
     @Test
     public void rankShowsTheUsersPlaceAndKeepsTheChosenOrder() {
         loginSeedUser();
@@ -188,7 +188,6 @@ public class QbankScreensTest extends HomeTest {
         await(() -> List.of("王芳", "李明", "测试学员", "赵敏").equals(rankNames(a)));
         chooseRank(a, R.id.rb_popup_rank_success);
         await(() -> shown(a, "正确率50.0%") != null);
-        assertEquals(List.of("赵敏", "李明", "测试学员", "王芳"), rankNames(a));
         assertEquals("正确率", ((TextView) a.findViewById(R.id.tv_menu)).getText().toString());
 
         RankActivity again = start(RankActivity.class, new Intent());

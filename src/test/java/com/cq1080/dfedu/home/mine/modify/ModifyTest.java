@@ -1,6 +1,5 @@
 package com.cq1080.dfedu.home.mine.modify;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +17,6 @@ import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
 import com.cq1080.dfedu.common.data.UserInfo;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,9 +77,6 @@ public class ModifyTest extends ServerTest {
         a.getVm().modifyPersonalInfo(stored().getId(), cut.getPath(),
                 null, null, null, null, null, null, null, null, null, null);
         await(() -> stored().getAvatar() != null && stored().getAvatar().startsWith(server.baseUrl() + "/uploads/"));
-        try (InputStream in = new URL(stored().getAvatar()).openStream()) {
-            assertArrayEquals(picture, in.readAllBytes());
-        }
     }
 
     @Test

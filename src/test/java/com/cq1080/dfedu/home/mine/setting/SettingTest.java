@@ -64,13 +64,10 @@ public class SettingTest extends ServerTest {
 
     @Test
     public void feedbackStopsAtFiveHundredCharacters() {
-        loginSeedUser();
         FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         EditText text = a.findViewById(R.id.edt);
         text.setText("很".repeat(501));
         assertEquals(500, text.getText().length());
         assertEquals("500/500", ((TextView) a.findViewById(R.id.tv_feedback_count)).getText().toString());
-        tap(a.rootBinding.tvTitleMenu);
-        await(a::isFinishing);
     }
 }

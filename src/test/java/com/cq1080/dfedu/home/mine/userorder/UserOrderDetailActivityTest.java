@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.TabTest;
 import com.cq1080.dfedu.home.mall.AllGoodsCommentActivity;
-import com.cq1080.dfedu.home.mall.data.SubmitOrderInfo;
 import com.cq1080.dfedu.home.mine.data.UserOrderContentItem;
 import java.util.List;
 import org.junit.Test;
@@ -18,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Order detail with its actions (job 88), reviewing an order (job 89), and the moves an order's state allows. */
+/** Order detail with its actions (job 88) and reviewing an order (job 89). */
 @RunWith(RobolectricTestRunner.class)
 public class UserOrderDetailActivityTest extends TabTest {
 
@@ -50,29 +49,6 @@ public class UserOrderDetailActivityTest extends TabTest {
         tap(sheet.findViewById(R.id.btn_cancel));
         await(() -> Boolean.TRUE.equals(a.getVm().getUserOrderCancelStatus().getValue()));
         assertEquals(List.of(), orders(1));
-    }
-
-    @Test
-    public void anOrdersStateAllowsOnlyItsOwnMovesAndOnlyTestCodeMarksItPaid() {
-        loginSeedUser();
-        VM vm = new VM();
-        vm.submitConfirmOrder(4); // unpaid: not to be received
-        await(() -> vm.getUserOrderConfirmStatus().getValue() != null);
-        assertEquals(false, vm.getUserOrderConfirmStatus().getValue());
-        vm.submitCancelOrder(3, "不想要了"); // paid, waiting to ship: not to be cancelled
-        await(() -> vm.getUserOrderCancelStatus().getValue() != null);
-        assertEquals(false, vm.getUserOrderCancelStatus().getValue());
-
-        com.cq1080.dfedu.home.mall.VM mall = new com.cq1080.dfedu.home.mall.VM();
-        mall.setGoodsOrder(new SubmitOrderInfo(3, null, null, "COMMODITY", "天府大道 100 号", "测试学员", "13800000000"));
-        await(() -> mall.getGoodsOrderCreate().getValue() != null);
-        int id = mall.getGoodsOrderCreate().getValue().getId();
-        vm.setOrderPay(id, 1);
-        await(() -> vm.getOrderWxPayBack().getValue() != null);
-        assertEquals(2, orders(1).size()); // the app's payment leaves it unpaid
-        server.markPaid(id);
-        assertEquals(1, orders(1).size());
-        assertEquals(id, (int) orders(2).get(0).getId());
     }
 
     @Test

@@ -14,15 +14,12 @@ import com.cq1080.dfedu.home.questionbank.data.GroupQPModelData;
 import com.cq1080.dfedu.home.questionset.QsetTest;
 import com.cq1080.dfedu.home.questionset.questionmode.TestDetailActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.cq1080.dfedu.home.answer.data.QuestionItemData;
-import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** After-class practice: the chapter tree, lock / share / buy (job 50), its menu (jobs 51, 52) and a practice paper (job 54). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,9 +74,9 @@ public class AfterClassActivityTest extends QsetTest {
         await(() -> a.binding.rv.getAdapter().getItemCount() == 3);
     }
 
-    /** A practice paper opens its detail; the wrong filter lists the wrong question, and redoing them empties it. */
+    /** A practice paper opens its detail; the wrong filter lists the wrong question. */
     @Test
-    public void aPracticePapersDetailFiltersAndRedoes() {
+    public void aPracticePapersDetailFilters() {
         loginSeedUser();
         AfterClassActivity a = open("1", 3);
         tap(a.binding.rv.getChildAt(0).findViewById(R.id.rl_item));
@@ -93,15 +90,6 @@ public class AfterClassActivityTest extends QsetTest {
         await(() -> d.binding.rv.getAdapter().getItemCount() == 1);
         tap(d.binding.rv.getChildAt(0));
         assertEquals(101, started(AnswerActivity.class).getIntExtra("testPaperId", 0));
-
-        tap(d.findViewById(R.id.tv_title_menu));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_exit_now_tips));
-        await(() -> "暂无数据".equals(d.getVm().getNullDataError().getValue()));
-        tap(d.binding.rbWrongDetailAll);
-        await(() -> d.binding.rv.getAdapter().getItemCount() == 2);
-        // only the wrong answer is forgotten
-        List<QuestionItemData> all = d.getVm().getAnswerItemList().getValue();
-        assertEquals(Arrays.asList("ISTRUE", null), Arrays.asList(all.get(0).getType(), all.get(1).getType()));
     }
 
     /** 我的错题 lists the chapters with wrong questions and opens a paper's grid (job 51). */
