@@ -55,6 +55,7 @@ final class AnswerApi {
     private JsonObject paper(Req r) {
         JsonObject p = s.papers.get(r.num("testPaperId"));
         if (p == null) throw new ApiError(404, "试卷不存在");
+        s.checkOpen(r.userOrNull(), "PAPER", p.get("id").getAsInt());
         return p;
     }
 
@@ -259,6 +260,7 @@ final class AnswerApi {
     /** data null when no question has the number. */
     private Object byNumber(Req r) {
         JsonElement id = extras().getAsJsonObject("questionNumbers").get(r.str("questionNumber"));
+        if (id != null) s.checkOpen(r.userOrNull(), "PAPER", s.paperOf.get(id.getAsInt()));
         return id == null ? null : item(id.getAsInt(), r.userOrNull(), 1);
     }
 

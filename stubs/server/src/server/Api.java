@@ -206,7 +206,7 @@ final class Api {
             g.addProperty("errorQuestionNumber", wrong);
             g.addProperty("id", id);
             g.addProperty("isFree", !vip || shareable);
-            g.addProperty("isLock", !vip || u != null && u.unlocked.contains(id));
+            g.addProperty("isLock", s.open(u, "SYSTEM", id));
             g.addProperty("isShare", shareable);
             g.add("name", chapter.get("name"));
             g.addProperty("questionNumber", total);
@@ -266,7 +266,7 @@ final class Api {
             if (keyword != null && !c.get("name").getAsString().contains(keyword)) continue;
             JsonObject o = pick(c, "courseNumber", "courseType", "coverPicture", "id", "movieNumber", "name",
                     "originalPrice", "price", "studyNumber");
-            o.addProperty("isBuy", u != null && u.courses.containsKey(c.get("id").getAsInt()));
+            o.addProperty("isBuy", s.owns(u, "COURSE", c.get("id").getAsInt()));
             all.add(o);
         }
         return page(all, r);

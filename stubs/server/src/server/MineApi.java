@@ -196,7 +196,7 @@ final class MineApi {
                 o.add("qsName", f[0].get("name"));
                 o.add("answerQuestionType", paper.get("answerQuestionType"));
                 o.add("price", f[1].get("price"));
-                o.addProperty("isBuy", !f[1].get("vip").getAsBoolean() || u.unlocked.contains(id));
+                o.addProperty("isBuy", s.open(u, type, id));
             }
             case "QUESTION_SET" -> {
                 JsonObject[] f = s.questionSetItem(id);
@@ -207,12 +207,7 @@ final class MineApi {
                 o.add("coverPicture", f[1].get("coverPicture"));
                 o.add("answerQuestionType", f[0].get("titleType"));
                 o.add("price", f[1].get("price"));
-                boolean bought = false;
-                for (JsonElement e : s.seed.getAsJsonArray("mineExams")) {
-                    JsonObject x = e.getAsJsonObject();
-                    bought |= x.get("userId").getAsInt() == u.id && x.get("setId").getAsInt() == id;
-                }
-                o.addProperty("isBuy", f[1].get("isFree").getAsBoolean() || bought);
+                o.addProperty("isBuy", s.open(u, type, id));
             }
             case "COURSE" -> {
                 JsonObject c = s.courses.get(id);
@@ -220,7 +215,7 @@ final class MineApi {
                 o.add("name", c.get("name"));
                 o.add("coverPicture", c.get("coverPicture"));
                 o.add("price", c.get("price"));
-                o.addProperty("isBuy", u.courses.containsKey(id));
+                o.addProperty("isBuy", s.owns(u, type, id));
             }
             default -> {
                 JsonObject g = goods(id);

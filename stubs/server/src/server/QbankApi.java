@@ -193,7 +193,7 @@ final class QbankApi {
         return Api.page(out, r);
     }
 
-    /** Questions whose text contains the keyword, in the papers of the user's profession. */
+    /** Questions whose text contains the keyword, in the papers of the user's profession open to the user. */
     private Object search(Api.Req r) {
         String keyword = r.opt("keyword");
         if (keyword == null) throw new ApiError(400, "请输入搜索内容");
@@ -203,6 +203,7 @@ final class QbankApi {
             for (JsonElement ch : c.getAsJsonArray("chapters"))
                 for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("papers")) {
                     JsonObject paper = s.papers.get(p.getAsInt());
+                    if (!s.open(u, "PAPER", p.getAsInt())) continue;
                     for (JsonElement q : paper.getAsJsonArray("questions"))
                         if (q.getAsJsonObject().get("content").getAsString().contains(keyword))
                             out.add(question(q.getAsJsonObject(), p.getAsInt(), u));
@@ -210,12 +211,14 @@ final class QbankApi {
         return Api.page(out, r);
     }
 
-    /** Categories of the profession with their chapters, to choose from. */
+    /** Categories of the profession with their chapters open to the user, to choose from. */
     private Object randomBanks(Api.Req r) {
         JsonArray out = new JsonArray();
         for (JsonObject c : ownCategories(r.userOrNull())) {
             JsonArray list = new JsonArray();
-            for (JsonElement ch : c.getAsJsonArray("chapters")) list.add(Api.pick(ch.getAsJsonObject(), "id", "name"));
+            for (JsonElement ch : c.getAsJsonArray("chapters")) {
+                if (s.open(r.userOrNull(), "SYSTEM", i(ch, "id"))) list.add(Api.pick(ch.getAsJsonObject(), "id", "name"));
+            }
             out.add(node(c.get("id").getAsInt(), c.get("name").getAsString(), null, list));
         }
         return out;
@@ -249,6 +252,7 @@ final class QbankApi {
         for (JsonObject c : s.categories.values())
             for (JsonElement e : c.getAsJsonArray("chapters")) {
                 if (!systems.contains(i(e, "id"))) continue;
+                s.checkOpen(r.userOrNull(), "SYSTEM", i(e, "id"));
                 for (JsonElement p : e.getAsJsonObject().getAsJsonArray("papers"))
                     for (JsonElement q : s.papers.get(p.getAsInt()).getAsJsonArray("questions"))
                         if (from.test(i(q, "id"))) pool.add(q.getAsJsonObject());

@@ -64,6 +64,7 @@ final class QsetApi {
      */
     private Object paperDetail(Api.Req r) {
         JsonObject paper = paper(r);
+        s.checkOpen(r.userOrNull(), "PAPER", paper.get("id").getAsInt());
         JsonArray questions = paper.getAsJsonArray("questions");
         int users = 0;
         for (User u : s.users) {
@@ -207,7 +208,7 @@ final class QsetApi {
         int sales = 0;
         for (User x : s.users) if (x.unlocked.contains(id)) sales++;
         return goods(f[1], null, new JsonArray(), sales,
-                u != null && u.collects.getOrDefault("SYSTEM", Set.of()).contains(id), u != null && u.unlocked.contains(id));
+                u != null && u.collects.getOrDefault("SYSTEM", Set.of()).contains(id), s.owns(u, "SYSTEM", id));
     }
 
     private Object setBuyInfo(Api.Req r) {
@@ -216,11 +217,7 @@ final class QsetApi {
         JsonObject[] f = s.questionSetItem(id);
         if (f == null) throw new ApiError(404, "题集不存在");
         JsonObject set = f[1];
-        boolean bought = false;
-        for (JsonElement x : s.seed.getAsJsonArray("mineExams")) {
-            bought |= u != null && x.getAsJsonObject().get("userId").getAsInt() == u.id && x.getAsJsonObject().get("setId").getAsInt() == id;
-        }
         return goods(set, set.get("coverPicture"), set.get("pictures"), set.get("studyNumber").getAsInt(),
-                u != null && u.collects.getOrDefault("QUESTION_SET", Set.of()).contains(id), bought);
+                u != null && u.collects.getOrDefault("QUESTION_SET", Set.of()).contains(id), s.owns(u, "QUESTION_SET", id));
     }
 }

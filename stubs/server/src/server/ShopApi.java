@@ -115,10 +115,6 @@ final class ShopApi {
         return out;
     }
 
-    private boolean open(User u, JsonObject course) {
-        return course.get("price").getAsFloat() == 0 || u != null && u.courses.containsKey(course.get("id").getAsInt());
-    }
-
     /** The videos of one chapter or section as CourseDetailListItem; playing = the video id marked isPlay. */
     private JsonArray videos(User u, JsonObject course, int groupId, int playing) {
         for (JsonObject g : groups(course)) {
@@ -129,7 +125,7 @@ final class ShopApi {
                 int id = v.get("id").getAsInt();
                 v.addProperty("courseCategoryId", groupId);
                 v.addProperty("systemId", groupId);
-                v.addProperty("isFree", open(u, course) || e.getAsJsonObject().get("free").getAsBoolean());
+                v.addProperty("isFree", s.open(u, "COURSE", course.get("id").getAsInt()) || e.getAsJsonObject().get("free").getAsBoolean());
                 v.addProperty("isPlay", id == playing);
                 v.addProperty("second", u == null ? 0 : seconds.getOrDefault(u.id, Map.of()).getOrDefault(id, 0));
                 out.add(v);
@@ -154,7 +150,7 @@ final class ShopApi {
         o.add("picture", pictures);
         o.addProperty("mainCourseId", id);
         o.addProperty("isWriteCode", false);
-        o.addProperty("isBuy", u != null && u.courses.containsKey(id));
+        o.addProperty("isBuy", s.owns(u, "COURSE", id));
         o.addProperty("isFree", c.get("price").getAsFloat() == 0);
         // The video to go on with: the last one watched, else the first.
         Integer last = u == null ? null : lastVideo.getOrDefault(u.id, Map.of()).get(id);
@@ -199,9 +195,10 @@ final class ShopApi {
         User u = r.user();
         JsonObject c = course(r.num("courseId"));
         int video = r.num("videoId");
-        boolean known = false;
-        for (JsonObject g : groups(c)) for (JsonElement e : g.getAsJsonArray("videos")) known |= e.getAsJsonObject().get("id").getAsInt() == video;
-        if (!known) throw new ApiError(404, "视频不存在");
+        JsonObject known = null;
+        for (JsonObject g : groups(c)) for (JsonElement e : g.getAsJsonArray("videos")) if (e.getAsJsonObject().get("id").getAsInt() == video) known = e.getAsJsonObject();
+        if (known == null) throw new ApiError(404, "视频不存在");
+        if (!known.get("free").getAsBoolean()) s.checkOpen(u, "COURSE", c.get("id").getAsInt());
         seconds.computeIfAbsent(u.id, k -> new HashMap<>()).put(video, Math.max(0, r.num("second")));
         lastVideo.computeIfAbsent(u.id, k -> new HashMap<>()).put(c.get("id").getAsInt(), video);
         return true;
@@ -266,7 +263,7 @@ final class ShopApi {
         o.addProperty("orderType", "COMMODITY");
         o.addProperty("isWriteCode", false);
         o.addProperty("isCollect", u != null && u.collects.getOrDefault("COMMODITY", java.util.Set.of()).contains(id));
-        o.addProperty("isBuy", course && u != null && u.courses.containsKey(g.get("linkId").getAsInt()));
+        o.addProperty("isBuy", course && s.owns(u, "COURSE", g.get("linkId").getAsInt()));
         JsonObject latest = null;
         for (JsonObject c : comments) if (c.get("target").getAsString().equals("COMMODITY") && c.get("targetId").getAsInt() == id) latest = c;
         if (latest != null) {
@@ -396,7 +393,7 @@ final class ShopApi {
             }
             case "COURSE" -> {
                 JsonObject c = course(id);
-                if (u.courses.containsKey(id)) throw new ApiError(400, "已购买该课程");
+                if (s.owns(u, "COURSE", id)) throw new ApiError(400, "已购买该课程");
                 o.add("commodityName", c.get("name"));
                 o.add("coverPicture", c.get("coverPicture"));
                 o.addProperty("commodityType", "COURSE");

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
@@ -165,6 +166,64 @@ final class Store {
                 for (JsonElement p : ch.getAsJsonObject().getAsJsonArray("papers"))
                     if (p.getAsInt() == paperId) return c.get("id").getAsInt();
         return null;
+    }
+
+    /** Bought (a chapter also: unlocked by share) and not expired; type SYSTEM (chapter), QUESTION_SET or COURSE. */
+    boolean owns(User u, String type, int id) {
+        if (u == null) return false;
+        Long expire = switch (type) {
+            case "SYSTEM" -> u.unlocked.contains(id) ? 0L : null;
+            case "COURSE" -> u.courses.get(id);
+            default -> {
+                Long e = null;
+                for (JsonElement x : seed.getAsJsonArray("mineExams")) {
+                    JsonObject b = x.getAsJsonObject();
+                    if (b.get("userId").getAsInt() == u.id && b.get("setId").getAsInt() == id) e = b.get("expire").getAsLong();
+                }
+                yield e;
+            }
+        };
+        return expire != null && (expire == 0 || expire > System.currentTimeMillis());
+    }
+
+    /**
+     * The one check of whether a chapter (SYSTEM), question set (QUESTION_SET), course (COURSE) or paper (PAPER) is
+     * open to the user (null = guest): free or owned. A paper is open when a chapter or set holding it is (a drawn
+     * random paper, held by none, is).
+     */
+    boolean open(User u, String type, int id) {
+        switch (type) {
+            case "SYSTEM" -> {
+                return !chapter(id)[1].get("vip").getAsBoolean() || owns(u, type, id);
+            }
+            case "QUESTION_SET" -> {
+                return questionSetItem(id)[1].get("isFree").getAsBoolean() || owns(u, type, id);
+            }
+            case "COURSE" -> {
+                return courses.get(id).get("price").getAsFloat() == 0 || owns(u, type, id);
+            }
+            default -> {
+                boolean held = false;
+                for (JsonObject c : categories.values())
+                    for (JsonElement ch : c.getAsJsonArray("chapters"))
+                        if (ch.getAsJsonObject().getAsJsonArray("papers").contains(new JsonPrimitive(id))) {
+                            if (open(u, "SYSTEM", ch.getAsJsonObject().get("id").getAsInt())) return true;
+                            held = true;
+                        }
+                for (JsonElement e : seed.getAsJsonArray("questionSets"))
+                    for (JsonElement i : e.getAsJsonObject().getAsJsonArray("list"))
+                        if (new JsonPrimitive(id).equals(i.getAsJsonObject().get("testPaperId"))) {
+                            if (open(u, "QUESTION_SET", i.getAsJsonObject().get("id").getAsInt())) return true;
+                            held = true;
+                        }
+                return !held;
+            }
+        }
+    }
+
+    /** Refuses closed content with the message the app shows for it. */
+    void checkOpen(User u, String type, int id) {
+        if (!open(u, type, id)) throw new ApiError(403, "COURSE".equals(type) ? "请先购买课程" : "请先购买");
     }
 
     /** A comment as UserCommentContentData, seen by viewer (may be null). */

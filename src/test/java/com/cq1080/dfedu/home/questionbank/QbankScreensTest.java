@@ -146,8 +146,8 @@ public class QbankScreensTest extends HomeTest {
     public void randomPaperWithoutMatchingQuestionsToastsTheServersMessage() {
         loginSeedUser();
         RandomQuestionActivity a = fromRandomTab();
-        await(() -> shown(a, "第二章 会计要素与会计科目") != null);
-        tapRow(a, "第二章 会计要素与会计科目");
+        await(() -> shown(a, "2025年真题") != null);
+        tapRow(a, "2025年真题");
         RecyclerView rv = a.findViewById(R.id.rv);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         await(() -> shown(a, "不限") != null);

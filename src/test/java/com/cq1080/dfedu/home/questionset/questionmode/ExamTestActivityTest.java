@@ -57,6 +57,15 @@ public class ExamTestActivityTest extends QsetTest {
         assertEquals("请先考试", lastToast());
     }
 
+    /** Paper 602 of the paid set 62: a guest is told to buy it, its owner (the seed user) gets its detail. */
+    @Test
+    public void aPaidPaperIsRefusedToAGuestAndOpenToItsOwner() {
+        new VM().loadExamDetail(602, "经济法基础精选卷");
+        await(() -> "请先购买".equals(lastToast()));
+        loginSeedUser();
+        assertEquals("经济法基础精选卷", detail(602, "ALL").binding.getData().getName());
+    }
+
     @Test
     public void aNewExamHasTheWholeTimeFromTheFirstQuestion() {
         loginSeedUser();
