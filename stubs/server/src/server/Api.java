@@ -236,7 +236,8 @@ final class Api {
 
     /** Sections of the caller's profession, at most 9 items each (the app offers "more" at 9). */
     private Object questionSets(Req r) {
-        int profession = s.professionOf(r.userOrNull());
+        User u = r.userOrNull();
+        int profession = s.professionOf(u);
         JsonArray out = new JsonArray();
         for (JsonElement e : s.seed.getAsJsonArray("questionSets")) {
             JsonObject section = e.getAsJsonObject();
@@ -247,6 +248,7 @@ final class Api {
                 JsonObject item = i.getAsJsonObject().deepCopy();
                 item.add("parentName", section.get("name"));
                 item.add("titleType", section.get("titleType"));
+                item.addProperty("isFree", s.open(u, "QUESTION_SET", item.get("id").getAsInt()));
                 list.add(item);
             }
             JsonObject o = pick(section, "id", "name", "titleType");

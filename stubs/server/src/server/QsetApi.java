@@ -44,6 +44,7 @@ final class QsetApi {
                 JsonObject item = i.getAsJsonObject().deepCopy();
                 item.add("parentName", section.get("name"));
                 item.add("titleType", section.get("titleType"));
+                item.addProperty("isFree", s.open(r.userOrNull(), "QUESTION_SET", item.get("id").getAsInt()));
                 out.add(item);
             }
             return out;

@@ -60,4 +60,13 @@ public class QuestionSetFragmentTest extends QsetTest {
         List<String> texts = texts(a.findViewById(android.R.id.content));
         assertTrue(texts.toString(), texts.contains("经济法基础精选卷") && texts.contains("￥39.0"));
     }
+
+    /** A set the user owns (the seed user's 62) opens as its paper, no longer for sale (job 48). */
+    @Test
+    public void anOwnedSetOpensItsPaper() {
+        loginSeedUser();
+        QuestionSetFragment f = tab();
+        tap(row(f.binding.rvQuestionSheet, "经济法基础精选卷"));
+        assertEquals(602, started(ExamTestActivity.class).getIntExtra("testPaperId", 0));
+    }
 }
