@@ -212,11 +212,12 @@ final class AnswerApi {
         return o;
     }
 
-    private boolean record(User u, int id, List<String> answer) {
+    /** Keeps the user's answer; counted says whether it goes into the statistics. */
+    private boolean record(User u, int id, List<String> answer, boolean counted) {
         boolean ok = right(question(id), answer);
         u.answers.put(id, ok);
         u.answered.put(id, answer);
-        tally(u, id, ok);
+        if (counted) tally(u, id, ok);
         return ok;
     }
 
@@ -233,7 +234,7 @@ final class AnswerApi {
         User u = r.user();
         int id = r.num("questionId");
         JsonObject q = question(id);
-        boolean ok = record(u, id, list(r, "answer"));
+        boolean ok = record(u, id, list(r, "answer"), true);
         JsonObject it = item(id, u, 0);
         JsonObject o = new JsonObject();
         o.add("answer", q.get("answer"));
@@ -348,7 +349,7 @@ final class AnswerApi {
         return true;
     }
 
-    /** Likes / collects a comment, or takes that back. */
+    /** Likes / collects a comment, or takes that back; true = done (the app then flips the row itself). */
     private Object toggle(Req r, boolean like) {
         User u = r.user();
         int id = r.num("commentId");
@@ -381,7 +382,7 @@ final class AnswerApi {
         return true;
     }
 
-    /** Marks the sitting and answers SubmitExamResponseData; each answer counts as practice too. */
+    /** Marks the sitting and answers SubmitExamResponseData; each answer counts as practice too, once per sitting. */
     private Object examSubmit(Req r) {
         User u = r.user();
         JsonObject p = paper(r);
@@ -395,7 +396,7 @@ final class AnswerApi {
         }
         t.useTime += r.num("useTime", 0); // the app sends the seconds of this sitting
         t.complete = Boolean.parseBoolean(r.opt("isComplete"));
-        for (Map.Entry<Integer, List<String>> a : t.answers.entrySet()) record(u, a.getKey(), a.getValue());
+        for (Map.Entry<Integer, List<String>> a : t.answers.entrySet()) record(u, a.getKey(), a.getValue(), t.counted.add(a.getKey()));
         return result(t, u);
     }
 

@@ -224,7 +224,7 @@ final class MineApi {
                 o.add("name", g.get("name"));
                 o.add("coverPicture", g.get("coverPicture"));
                 o.add("price", g.get("price"));
-                o.addProperty("isBuy", false);
+                o.addProperty("isBuy", "COURSE".equals(g.get("orderType").getAsString()) && s.owns(u, "COURSE", g.get("linkId").getAsInt()));
             }
         }
         int n = 0;

@@ -39,7 +39,7 @@ final class ShopApi {
         routes.put("GET /api/courses/videos", r -> videos(r.userOrNull(), course(r.num("mainCourseId")), r.num("courseId"), -1));
         routes.put("POST /api/courses/study", this::study);
         routes.put("POST /api/courses/comment", r -> addComment(r.user(), "COURSE", course(r.num("courseId")).get("id").getAsInt(),
-                r.str("content"), 5, r.opt("pictures")));
+                r.str("content"), null, r.opt("pictures")));
         routes.put("GET /api/courses/comments", r -> comments("COURSE", course(r.num("courseId")).get("id").getAsInt(), r));
         routes.put("GET /api/mall/goods/detail", this::goodsDetail);
         routes.put("GET /api/mall/goods/comments", r -> comments("COMMODITY", goods(r.num("goodsId")).get("id").getAsInt(), r));
@@ -206,7 +206,7 @@ final class ShopApi {
 
     // ---- comments (course, goods, chapter)
 
-    private boolean addComment(User u, String target, int targetId, String content, int level, String pictures) {
+    private boolean addComment(User u, String target, int targetId, String content, Integer level, String pictures) {
         JsonObject o = new JsonObject();
         o.addProperty("id", ++nextId);
         o.addProperty("target", target);

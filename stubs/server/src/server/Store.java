@@ -60,6 +60,7 @@ final class Store {
         int id, userId, testPaperId, useTime;
         boolean complete;
         Map<Integer, List<String>> answers = new LinkedHashMap<>();
+        Set<Integer> counted = new HashSet<>(); // question ids already in the statistics
     }
 
     private record Code(String value, long expires) {}
