@@ -205,7 +205,7 @@ final class Api {
             g.addProperty("errorQuestionNumber", wrong);
             g.addProperty("id", id);
             g.addProperty("isFree", !vip || shareable);
-            g.addProperty("isLock", !vip || u != null && u.unlocked.contains(id));
+            g.addProperty("isLock", s.open(u, "SYSTEM", id));
             g.addProperty("isShare", shareable);
             g.add("name", chapter.get("name"));
             g.addProperty("questionNumber", total);
@@ -235,7 +235,8 @@ final class Api {
 
     /** Sections of the caller's profession, at most 9 items each (the app offers "more" at 9). */
     private Object questionSets(Req r) {
-        int profession = s.professionOf(r.userOrNull());
+        User u = r.userOrNull();
+        int profession = s.professionOf(u);
         JsonArray out = new JsonArray();
         for (JsonElement e : s.seed.getAsJsonArray("questionSets")) {
             JsonObject section = e.getAsJsonObject();
@@ -246,6 +247,7 @@ final class Api {
                 JsonObject item = i.getAsJsonObject().deepCopy();
                 item.add("parentName", section.get("name"));
                 item.add("titleType", section.get("titleType"));
+                item.addProperty("isFree", s.open(u, "QUESTION_SET", item.get("id").getAsInt()));
                 list.add(item);
             }
             JsonObject o = pick(section, "id", "name", "titleType");
@@ -265,7 +267,7 @@ final class Api {
             if (keyword != null && !c.get("name").getAsString().contains(keyword)) continue;
             JsonObject o = pick(c, "courseNumber", "courseType", "coverPicture", "id", "movieNumber", "name",
                     "originalPrice", "price", "studyNumber");
-            o.addProperty("isBuy", u != null && u.courses.containsKey(c.get("id").getAsInt()));
+            o.addProperty("isBuy", s.owns(u, "COURSE", c.get("id").getAsInt()));
             all.add(o);
         }
         return page(all, r);

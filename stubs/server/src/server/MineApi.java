@@ -196,7 +196,7 @@ final class MineApi {
                 o.add("qsName", f[0].get("name"));
                 o.add("answerQuestionType", paper.get("answerQuestionType"));
                 o.add("price", f[1].get("price"));
-                o.addProperty("isBuy", !f[1].get("vip").getAsBoolean() || u.unlocked.contains(id));
+                o.addProperty("isBuy", s.open(u, type, id));
             }
             case "QUESTION_SET" -> {
                 JsonObject[] f = s.questionSetItem(id);
@@ -208,12 +208,7 @@ final class MineApi {
                 JsonElement paperId = f[1].get("testPaperId");
                 o.add("answerQuestionType", paperId.isJsonNull() ? f[0].get("titleType") : s.papers.get(paperId.getAsInt()).get("answerQuestionType"));
                 o.add("price", f[1].get("price"));
-                boolean bought = false;
-                for (JsonElement e : s.seed.getAsJsonArray("mineExams")) {
-                    JsonObject x = e.getAsJsonObject();
-                    bought |= x.get("userId").getAsInt() == u.id && x.get("setId").getAsInt() == id;
-                }
-                o.addProperty("isBuy", f[1].get("isFree").getAsBoolean() || bought);
+                o.addProperty("isBuy", s.open(u, type, id));
             }
             case "COURSE" -> {
                 JsonObject c = s.courses.get(id);
@@ -221,7 +216,7 @@ final class MineApi {
                 o.add("name", c.get("name"));
                 o.add("coverPicture", c.get("coverPicture"));
                 o.add("price", c.get("price"));
-                o.addProperty("isBuy", u.courses.containsKey(id));
+                o.addProperty("isBuy", s.owns(u, type, id));
             }
             default -> {
                 JsonObject g = goods(id);
@@ -230,7 +225,7 @@ final class MineApi {
                 o.add("name", g.get("name"));
                 o.add("coverPicture", g.get("coverPicture"));
                 o.add("price", g.get("price"));
-                o.addProperty("isBuy", false);
+                o.addProperty("isBuy", "COURSE".equals(g.get("orderType").getAsString()) && s.owns(u, "COURSE", g.get("linkId").getAsInt()));
             }
         }
         int n = 0;

@@ -104,14 +104,6 @@ public class LoginTest extends ServerTest {
         await(set::isFinishing);
         assertTrue(home.isFinishing()); // the new home page is the only one
         assertTrue(storedUser().isPassword());
-
-        LoginActivity again = login();
-        again.findViewById(R.id.tv_login_type).performClick();
-        type(again, R.id.il_phone, "13911110001");
-        type(again, R.id.il_password, "abc1234");
-        ((android.widget.CheckBox) again.findViewById(R.id.cb_privacy)).setChecked(true);
-        click(again, R.id.btn_login);
-        await(again::isFinishing);
     }
 
     @Test

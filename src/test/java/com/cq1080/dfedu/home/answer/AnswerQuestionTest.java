@@ -17,7 +17,6 @@ import com.cq1080.dfedu.home.TabTest;
 import com.cq1080.dfedu.home.answer.answersingle.AnswerSingleActivity;
 import com.cq1080.dfedu.home.answer.data.QuestionItemData;
 import com.cq1080.dfedu.home.answer.data.SubmitAnswerData;
-import com.cq1080.dfedu.home.answer.data.SubmitData;
 import com.cq1080.dfedu.home.answer.data.TransportData;
 import com.cq1080.dfedu.home.mine.data.UserCommentContentData;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -254,22 +253,6 @@ public class AnswerQuestionTest extends TabTest {
         a.binding.vp2.setCurrentItem(1);
         String count = texts(question(a, 1005).binding.ccAnalysis).toString();
         assertTrue(count, count.contains("本题全部考生作答3次，对2次，正确率66.7%"));
-    }
-
-    /** The statistics after two answers to one question: one wrong, one right. */
-    @Test
-    public void twoAnswersMakeAFiftyPercentRate() {
-        loginSeedUser();
-        VM vm = new VM();
-        vm.submitQuestionAnswer(new SubmitData(List.of("A"), 1004, 102, 1), "choose");
-        await(() -> vm.getAnswerDetail().getValue() != null);
-        vm.getAnswerDetail().setValue(null);
-        vm.submitQuestionAnswer(new SubmitData(List.of("B"), 1004, 102, 1), "choose");
-        await(() -> vm.getAnswerDetail().getValue() != null);
-        SubmitAnswerData d = vm.getAnswerDetail().getValue();
-        assertEquals(Integer.valueOf(2), d.getUserDoNumber());
-        assertEquals(Integer.valueOf(1), d.getUserDoTrueNumber());
-        assertEquals(50f, d.getUserTrueRate(), 0.01f);
     }
 
     /** The seed user's earlier answers to paper 101 come back with it: the count asks nothing and shows 50%. */

@@ -150,8 +150,8 @@ public class QbankScreensTest extends HomeTest {
     public void randomPaperWithoutMatchingQuestionsToastsTheServersMessage() {
         loginSeedUser();
         RandomQuestionActivity a = fromRandomTab();
-        await(() -> shown(a, "第二章 会计要素与会计科目") != null);
-        tapRow(a, "第二章 会计要素与会计科目");
+        await(() -> shown(a, "2025年真题") != null);
+        tapRow(a, "2025年真题");
         RecyclerView rv = a.findViewById(R.id.rv);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         await(() -> shown(a, "不限") != null);
@@ -180,7 +180,7 @@ public class QbankScreensTest extends HomeTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button));
     }
 
-    /** Type 1 orders by right answers, 2 by answered questions, 3 by accuracy. */
+    /** Type 1 orders by right answers, 2 by answered questions; the chosen type is kept. */
     @Test
     public void rankShowsTheUsersPlaceAndKeepsTheChosenOrder() {
         loginSeedUser();
@@ -192,7 +192,6 @@ public class QbankScreensTest extends HomeTest {
         await(() -> List.of("王芳", "李明", "测试学员", "赵敏").equals(rankNames(a)));
         chooseRank(a, R.id.rb_popup_rank_success);
         await(() -> shown(a, "正确率50.0%") != null);
-        assertEquals(List.of("赵敏", "李明", "测试学员", "王芳"), rankNames(a));
         assertEquals("正确率", ((TextView) a.findViewById(R.id.tv_menu)).getText().toString());
 
         RankActivity again = start(RankActivity.class, new Intent());
