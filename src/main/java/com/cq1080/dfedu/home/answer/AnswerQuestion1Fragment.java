@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 
 import skin.support.utils.SkinPreference;
 
@@ -556,6 +557,8 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
     }
     private void showAnswerDetail(SubmitAnswerData data) {
         binding.ccAnalysis.setData(data);
+        // Its own 背题 page (AnswerQuestion2Fragment, the same question) shows the result too.
+        EventBus.getDefault().post(data);
         if (data == null)
             return;
         try {

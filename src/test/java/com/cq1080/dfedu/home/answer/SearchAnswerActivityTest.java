@@ -29,7 +29,7 @@ public class SearchAnswerActivityTest extends TabTest {
         new AnswerExamActivityTest().closeScreens();
     }
 
-    /** Paper 103's first question 1005 is single choice with answer C. */
+    /** Paper 103's first question 1005 is single choice with answer C; its 背题 page shows the same result. */
     @Test
     public void aQuestionIsAnsweredOnTheCopyOpenedByItsRoute() {
         ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
@@ -57,5 +57,10 @@ public class SearchAnswerActivityTest extends TabTest {
         SubmitAnswerData d = q[0].getVm().getAnswerDetail().getValue();
         assertEquals(Integer.valueOf(1), d.getUserDoTrueNumber());
         assertEquals(List.of("C"), list.get(0).getLastAnswer());
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AnswerQuestion2Fragment) {
+                assertEquals(texts(q[0].binding.ccAnalysis), texts(((AnswerQuestion2Fragment) f).binding.ccAnalysis));
+            }
+        }
     }
 }

@@ -63,7 +63,7 @@ public class QuestionBankFragmentTest extends HomeTest {
         MainActivity main = startMain();
         await(() -> ((TextView) main.findViewById(R.id.tv_user_type)).length() > 0);
         assertEquals("初级会计", ((TextView) main.findViewById(R.id.tv_user_type)).getText().toString());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_banner).getVisibility());
+        await(() -> main.findViewById(R.id.fl_banner).getVisibility() == View.VISIBLE);
         assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.banner_img)).getRealCount());
         for (String entry : new String[] {"错题本", "我的笔记", "我的收藏", "我的评论"}) assertNotNull(shown(main, entry));
         assertEquals(Arrays.asList("章节练习", "历年真题", "模拟试卷", "随机组题"), tabs(main));
