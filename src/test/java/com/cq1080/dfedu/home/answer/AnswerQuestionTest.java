@@ -245,16 +245,6 @@ public class AnswerQuestionTest extends TabTest {
         assertEquals(before * 1.3f, q.binding.tvQuestion.getTextSize(), 1f);
     }
 
-    /** Jobs 29, 30: the 背题 page gives rates to one decimal (the seed's three answers to 1005, two right). */
-    @Test
-    public void theReciteTabShowsRatesToOneDecimal() {
-        loginSeedUser();
-        AnswerActivity a = openPaper(103, 0);
-        a.binding.vp2.setCurrentItem(1);
-        String count = texts(question(a, 1005).binding.ccAnalysis).toString();
-        assertTrue(count, count.contains("本题全部考生作答3次，对2次，正确率66.7%"));
-    }
-
     /** The seed user's earlier answers to paper 101 come back with it: the count asks nothing and shows 50%. */
     @Test
     public void earlierAnswersCountAsDone() {

@@ -29,7 +29,7 @@ public class SearchAnswerActivityTest extends TabTest {
         new AnswerExamActivityTest().closeScreens();
     }
 
-    /** Paper 103's first question 1005 is single choice with answer C; its 背题 page shows the same result. */
+    /** Paper 103's first question 1005 is single choice with answer C; its 背题 page shows its rates, then the same result. */
     @Test
     public void aQuestionIsAnsweredOnTheCopyOpenedByItsRoute() {
         ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
@@ -45,22 +45,22 @@ public class SearchAnswerActivityTest extends TabTest {
         SearchAnswerActivity a = AnswerExamActivityTest.open(SearchAnswerActivity.class, intent);
 
         AnswerQuestion1Fragment[] q = new AnswerQuestion1Fragment[1];
+        AnswerQuestion2Fragment[] recite = new AnswerQuestion2Fragment[1];
         await(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
                 if (f instanceof AnswerQuestion1Fragment && f.isResumed()) q[0] = (AnswerQuestion1Fragment) f;
+                if (f instanceof AnswerQuestion2Fragment) recite[0] = (AnswerQuestion2Fragment) f;
             }
-            return q[0] != null && q[0].binding.rv.findViewHolderForAdapterPosition(2) != null;
+            return q[0] != null && recite[0] != null && q[0].binding.rv.findViewHolderForAdapterPosition(2) != null;
         });
+        // rates to one decimal: the seed's three answers to 1005, two right
+        await(() -> texts(recite[0].binding.ccAnalysis).toString().contains("本题全部考生作答3次，对2次，正确率66.7%"));
         tapDebounced(q[0].binding.rv.findViewHolderForAdapterPosition(2).itemView);
         tapDebounced(q[0].binding.tvSubmitAnswerTips);
         await(() -> q[0].binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
         SubmitAnswerData d = q[0].getVm().getAnswerDetail().getValue();
         assertEquals(Integer.valueOf(1), d.getUserDoTrueNumber());
         assertEquals(List.of("C"), list.get(0).getLastAnswer());
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AnswerQuestion2Fragment) {
-                assertEquals(texts(q[0].binding.ccAnalysis), texts(((AnswerQuestion2Fragment) f).binding.ccAnalysis));
-            }
-        }
+        assertEquals(texts(q[0].binding.ccAnalysis), texts(recite[0].binding.ccAnalysis));
     }
 }

@@ -30,14 +30,14 @@ public class QuestionSetMoreActivityTest extends QsetTest {
         assertEquals(List.of(true, true), List.of(texts.contains("初级会计实务精选卷"), texts.contains("经济法基础精选卷")));
     }
 
-    /** Job 49: the paid 经济法基础精选卷 opened from here is collected as a set. */
+    /** Job 49: a paid set the user doesn't own (2024年初级会计实务真题卷) opened from here is collected as a set. */
     @Test
     public void aPaidSetIsCollectedAsASet() {
         loginSeedUser();
         QuestionSetMoreActivity a = open(QuestionSetMoreActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuestionSetMoreActivity.class).putExtra("categoryId", "2"));
         await(() -> a.binding.rv.getAdapter() != null && a.binding.rv.getChildCount() > 1);
-        tap(row(a.binding.rv, "经济法基础精选卷"));
+        tap(row(a.binding.rv, "2024年初级会计实务真题卷"));
         GoodsDetailActivity g = open(GoodsDetailActivity.class);
         tap(g.binding.cb);
         await(() -> g.getVm().getGoodsCollectStatus().getValue() != null);
