@@ -10,6 +10,8 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -22,7 +24,7 @@ import com.belnorex.common.databinding.LayoutCommonInputBinding
 class InputLayout @JvmOverloads constructor(context: Context,
                                             attrs: AttributeSet? = null,
                                             defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr) {
+) : RelativeLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private var timer: CountDownTimer? = null
     private var startTime: Long = 0
@@ -72,6 +74,7 @@ class InputLayout @JvmOverloads constructor(context: Context,
         }
         addView(binding.root)
         initView()
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
     }
 
     private fun initView() {
