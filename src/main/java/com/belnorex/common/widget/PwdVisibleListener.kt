@@ -6,10 +6,10 @@ import com.belnorex.common.databinding.LayoutCommonInputBinding
 
 internal class PwdVisibleListener(private val binding: LayoutCommonInputBinding) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // The visible state sets only the variation flag. The hidden state combines the text class
-        // with the password variation.
+        // The visible state combines the text class with the visible password variation. The hidden
+        // state combines the text class with the password variation.
         binding.edtInput.inputType = if (isChecked) {
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
