@@ -26,15 +26,35 @@ public class AutoHeightViewPager extends ViewPager implements SkinCompatSupporta
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The child index is taken to equal the item index. When there are fewer children than
-        // that, view is null and the height becomes 0 unless the spec is EXACTLY.
-        View view = getChildAt(getCurrentItem());
+        // Child order does not follow item order, so the page is found by where it is laid out.
+        // When no page is found, view is null and the height becomes 0 unless the spec is EXACTLY.
+        View view = findShownChild();
         if (view != null) {
             view.measure(widthMeasureSpec, heightMeasureSpec);
         }
 
         // Width is kept from super; only the height is replaced.
         setMeasuredDimension(getMeasuredWidth(), measureHeight(heightMeasureSpec, view));
+    }
+
+    private View findShownChild() {
+        int center = getScrollX() + getPaddingLeft()
+                + (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) / 2;
+        View first = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (((LayoutParams) child.getLayoutParams()).isDecor) {
+                continue;
+            }
+            if (child.getRight() > child.getLeft() && child.getLeft() <= center && center < child.getRight()) {
+                return child;
+            }
+            if (first == null) {
+                // Before the first layout the current page is the first page added.
+                first = child;
+            }
+        }
+        return first;
     }
 
     private int measureHeight(int measureSpec, View view) {
