@@ -143,10 +143,10 @@ class CustomExamProgressBar @JvmOverloads constructor(
     }
 
     /**
-     * Zero or negative rates are ignored, keeping the previous value and skipping the redraw.
+     * Negative rates are ignored, keeping the previous value and skipping the redraw.
      */
     fun setProgress(correctRate: Float) {
-        if (correctRate > 0f) {
+        if (correctRate >= 0f) {
             blueProgress = correctRate
             invalidate()
         }
