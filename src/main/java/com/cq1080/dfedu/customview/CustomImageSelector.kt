@@ -94,7 +94,7 @@ class CustomImageSelector @JvmOverloads constructor(
                         }
                     }
 
-                    imageAdapter.notifyItemRangeChanged(0, imageAdapter.data.size)
+                    imageAdapter.notifyDataSetChanged()
                 }
             }
         }
