@@ -332,6 +332,7 @@ public class AnswerExamActivity extends BaseActivity<VM, ActivityAnswerExamBindi
         }
         exitIsShow = true;
         alert.setOnDismissListener(dialog -> {
+            exitIsShow = false;
             startRecord();
         });
         Window window = alert.getWindow();
