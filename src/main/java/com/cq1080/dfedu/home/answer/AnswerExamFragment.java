@@ -162,10 +162,10 @@ public class AnswerExamFragment extends BaseDBFragment<FragmentAnswerExamBinding
                 LiveEventBus.get("submitExamAnswer", AnswerEvent.class).postDelay(new AnswerEvent(position, optionName), 500);
             } else if ("MULTIPLE_CHOICE".equals(data.getQuestionType())) {
                 for (int i = 0; i < chooseItemList.size(); i++) {
-                    // Multiple choice only checks options here; the answer is sent from the submit
+                    // Multiple choice only toggles options here; the answer is sent from the submit
                     // button.
                     if (i == pos) {
-                        chooseItemList.get(i).setChecked(true);
+                        chooseItemList.get(i).setChecked(!chooseItemList.get(i).isChecked());
                     }
                 }
             }
