@@ -72,7 +72,7 @@ public class AnswerFragment extends BaseFragment<VM, FragmentAnswerBinding> {
         // at most one submission.
         if (position == 0) {
             LiveEventBus.get("countAnswerDialog", Boolean.class).observe(this, tag -> {
-                if (tag) {
+                if (tag && dataList != null) {
                     int num = 0;//已完成的作答的题数
                     for (QuestionItemData itemData :
                             dataList) {
