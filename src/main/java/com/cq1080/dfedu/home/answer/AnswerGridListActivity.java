@@ -129,7 +129,7 @@ public class AnswerGridListActivity extends BaseActivity<VM, ActivityAnswerGridL
 
         LiveEventBus.get("refreshGridList", Boolean.class).observe(this, tag -> {
             if (tag) {
-                initData();
+                getVm().loadDetailData(answerType, testPaperId, selectIndex);
             }
         });
     }
