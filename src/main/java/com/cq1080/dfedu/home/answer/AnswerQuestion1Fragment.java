@@ -51,6 +51,7 @@ import com.zzhoujay.richtext.RichText;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -224,6 +225,8 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
         // A tap only sends the toggle request. The local collect flag changes in the
         // getQuestionCollectStatus observer.
         binding.cb.setOnClickListener(view -> {
+            if (questionItem == null)
+                return;
             getVm().setQuestionCollectStatus(testPaperId, questionItem.getId());
 
         });
@@ -242,6 +245,8 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
         binding.tvAddNote.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
             @Override
             public void onDebouncingClick(View v) {
+                if (questionItem == null)
+                    return;
                 ARouter.getInstance().build("/home/main/answer/question_note")
                         .withInt("questionId", questionItem.getId())
                         .withInt("testPaperId", testPaperId)
@@ -273,14 +278,14 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
             manager.setTestSize(f);
         }
         if (binding.rv.getVisibility() == View.VISIBLE) {
-            // Posted so the rows are looked up after the current layout pass. Only rows whose
-            // layout position is below the child count are touched.
+            // Posted so the rows are looked up after the current layout pass. Every attached row
+            // is touched.
             binding.rv.post(() -> {
                 RecyclerView.LayoutManager manager = binding.rv.getLayoutManager();
                 if (manager != null) {
                     int childCount = manager.getChildCount();
                     for (int i = 0; i < childCount; i++) {
-                        View view = manager.findViewByPosition(i);
+                        View view = manager.getChildAt(i);
                         if (view instanceof LinearLayout) {
                             View childView = (((LinearLayout) view).findViewById(R.id.cb));
                             if (childView instanceof CheckBox) {
@@ -332,6 +337,8 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
      * Both comment rows open the same search page with the same extras.
      */
     private void jumpToAnswerComment() {
+        if (questionItem == null)
+            return;
         ARouter.getInstance().build("/home/main/answer_comment_search")
                 .withInt("questionId", questionItem.getId())
                 .withInt("testPaperId", testPaperId)
@@ -341,8 +348,7 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
 
     /**
      * Guard against repeated submits. alreadySubmitted is set just before the request and is
-     * cleared only in showAnswerDetail once a non-null detail arrives. If no detail ever arrives,
-     * this button stays inert for the life of the fragment.
+     * cleared in showAnswerDetail once a non-null detail arrives, or when an API error is reported.
      */
     private void submitAnswer() {
         //已提交且尚未收到答案详情回调
@@ -410,7 +416,10 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
         getVm().getAnswerDetail().observe(this, data -> {
             fragment.showAnswerDetail(data);
         });
-        getVm().getApiError().observe(this, e -> ToastUtils.showShort(e.getMsg()));
+        getVm().getApiError().observe(this, e -> {
+            alreadySubmitted = false;
+            ToastUtils.showShort(e.getMsg());
+        });
         getVm().getCommentSubmitStatus().observe(this, aBoolean -> {
             if (aBoolean) {
                 tempComment = "";
@@ -453,14 +462,14 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
         getVm().getQuestionCollectStatus().observe(this, aBoolean -> {
             if (aBoolean) {
                 // The local flag is flipped only after the server confirms the toggle. If it was
-                // null it stays null, and null is still posted on "coolect1".
+                // null it stays null, and nothing is posted on "coolect1".
                 Boolean status = questionItem.isCollect();
                 if (status != null) {
                     questionItem.setCollect(!status);
                     LiveEventBus.get("updateQuestion", UpdateQuestionEvent.class).post(new UpdateQuestionEvent(position - 1, questionItem));
+                    Log.e("TAG", "observe: 发送收藏状态---》" + questionItem.isCollect());
+                    LiveEventBus.get("coolect1", Boolean.class).post(questionItem.isCollect());
                 }
-                Log.e("TAG", "observe: 发送收藏状态---》" + questionItem.isCollect());
-                LiveEventBus.get("coolect1", Boolean.class).post(questionItem.isCollect());
 
             }
         });
@@ -647,9 +656,9 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
                     tempSpans = answer;
                     // Each answer blanks only its first match, in list order. For example, content
                     // "1+1=2, 2+2=4" with answers ["2","4"] becomes "1+1=____, 2+2=____".
-                    // replaceFirst reads each answer as a regular expression.
+                    // Each answer is matched as literal text.
                     for (String str : answer) {
-                        content = content.replaceFirst(str, "____");
+                        content = content.replaceFirst(Pattern.quote(str), "____");
                     }
                 }
                 // manager is kept in a field so the font-size and fill-colour events can restyle
