@@ -55,6 +55,7 @@ import com.zzhoujay.richtext.RichText;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -273,6 +274,7 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
 
         //添加收藏
         binding.cb.setOnClickListener(view -> {
+            if (questionItem == null) return;
             getVm().setQuestionCollectStatus(testPaperId, questionItem.getId());
         });
 
@@ -290,6 +292,7 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
         binding.tvAddNote.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500L) {
             @Override
             public void onDebouncingClick(View v) {
+                if (questionItem == null) return;
                 ARouter.getInstance().build("/home/main/answer/question_note")
                         .withInt("questionId", questionItem.getId())
                         .withInt("testPaperId", testPaperId)
@@ -330,7 +333,7 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
                 }
                 int childCount = layoutManager.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View view = layoutManager.findViewByPosition(i);
+                    View view = layoutManager.getChildAt(i);
                     if (!(view instanceof LinearLayout)) {
                         continue;
                     }
@@ -393,6 +396,7 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
     }
 
     private void jumpToAnswerComment() {
+        if (questionItem == null) return;
         ARouter.getInstance().build("/home/main/answer_comment_search")
                 .withInt("questionId", questionItem.getId())
                 .withInt("testPaperId", testPaperId)
@@ -463,7 +467,11 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
         //查看答案/查看详情
         getVm().getAnswerDetail().observe(this, this::showAnswerDetail);
 
-        getVm().getApiError().observe(this, apiException -> ToastUtils.showShort(apiException.getMsg()));
+        getVm().getApiError().observe(this, apiException -> {
+            //允许再次提交答案
+            alreadySubmitted = false;
+            ToastUtils.showShort(apiException.getMsg());
+        });
 
         //观察到评论提交
         getVm().getCommentSubmitStatus().observe(this, aBoolean -> {
@@ -516,8 +524,8 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
                     questionItem.setCollect(!collect);
                     //发送数据更新
                     LiveEventBus.get("updateQuestion", UpdateQuestionEvent.class).post(new UpdateQuestionEvent(position - 1, questionItem));
+                    LiveEventBus.get("coolect2", Boolean.class).post(new Boolean(questionItem.isCollect()));
                 }
-                LiveEventBus.get("coolect2", Boolean.class).post(new Boolean(questionItem.isCollect()));
             }
         });
         getVm().getQuestionDataByNum().observe(this, questionItemData -> {
@@ -705,11 +713,11 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
             if (!StringUtils.isEmpty(content)) {
                 List<String> replace = new ArrayList<>();
                 if (CollectionUtils.isNotEmpty(answer)) {
-                    // Each answer is used as a regular expression and only its first match is
+                    // Each answer is matched as literal text and only its first occurrence is
                     // blanked, in list order. For "水在100度沸腾" with answer ["100"] the text becomes
                     // "水在____度沸腾".
                     for (String i : answer) {
-                        content = content.replaceFirst(i, "____");
+                        content = content.replaceFirst(Pattern.quote(i), "____");
                     }
                     replace = answer;
                 }
