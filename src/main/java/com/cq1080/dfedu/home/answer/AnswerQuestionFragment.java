@@ -55,6 +55,7 @@ import com.zzhoujay.richtext.RichText;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Pattern;
 
 
 import skin.support.utils.SkinPreference;
@@ -222,13 +223,15 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
         });
         // A click only sends the toggle request. The local flag is changed when the result arrives
         // in observe.
-        binding.cb.setOnClickListener(v -> getVm().setQuestionCollectStatus(testPaperId, questionItem.getId()));
+        binding.cb.setOnClickListener(v -> {
+            if (questionItem == null) return;
+            getVm().setQuestionCollectStatus(testPaperId, questionItem.getId());
+        });
         binding.cb.setOnCheckedChangeListener((buttonView, checked) -> {
             if (checked) {
                 binding.cb.setText(getResources().getString(R.string.tv_cancel_collection));
             } else {
                 binding.cb.setText(getResources().getString(R.string.tv_collection));
-                LiveEventBus.get("iscollect", Boolean.class).post(checked);
             }
         });
         LiveEventBus.get("iscollect", Boolean.class).observe(this, new Observer<Boolean>() {
@@ -241,6 +244,7 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
         binding.tvAddNote.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
             @Override
             public void onDebouncingClick(View v) {
+                if (questionItem == null) return;
                 ARouter.getInstance().build("/home/main/answer/question_note").withInt("questionId", questionItem.getId()).withInt("testPaperId", testPaperId).navigation();
             }
         });
@@ -268,13 +272,13 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
         // Only views visible right now are resized. Views that are hidden keep their old size
         // until the next scale change.
         if (binding.rv.getVisibility() == View.VISIBLE) {
-            // The resize is posted so the rows are laid out first. It walks positions 0 to
-            // childCount - 1 and resizes the CheckBox with id cb in each row found.
+            // The resize is posted so the rows are laid out first. It walks the attached rows and
+            // resizes the CheckBox with id cb in each.
             binding.rv.post(() -> {
                 RecyclerView.LayoutManager layoutManager = binding.rv.getLayoutManager();
                 if (layoutManager != null) {
                     for (int i = 0; i < layoutManager.getChildCount(); i++) {
-                        View view = layoutManager.findViewByPosition(i);
+                        View view = layoutManager.getChildAt(i);
                         if (view instanceof LinearLayout) {
                             LinearLayout ll = (LinearLayout) view;
                             View v = ll.findViewById(R.id.cb);
@@ -312,6 +316,7 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
     }
 
     private void jumpToAnswerComment() {
+        if (questionItem == null) return;
         ARouter.getInstance().build("/home/main/answer_comment").withInt("questionId", questionItem.getId()).withInt("testPaperId", testPaperId).navigation();
     }
 
@@ -374,7 +379,10 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
             }
         });
         getVm().getAnswerDetail().observe(this, this::showAnswerDetail);
-        getVm().getApiError().observe(this, apiException -> ToastUtils.showShort(apiException.getMsg()));
+        getVm().getApiError().observe(this, apiException -> {
+            alreadySubmitted = false;
+            ToastUtils.showShort(apiException.getMsg());
+        });
         // Same count update as the "comment" event, and it also closes the dialog on success.
         getVm().getCommentSubmitStatus().observe(this, aBoolean -> {
             if (aBoolean) {
@@ -485,9 +493,9 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
     }
 
     private void showAnswerDetail(SubmitAnswerData data) {
+        if (data == null) return;
         binding.ccAnalysis.setData(data);
         Log.e("TAG", "showAnswerDetail: 答案---->" + data.toString());
-        if (data == null) return;
         try {
             // Clearing the flag lets submitAnswer send again once a result has come back.
             alreadySubmitted = false;
@@ -568,10 +576,10 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
                 List<String> a = new ArrayList<>();
                 if (CollectionUtils.isNotEmpty(answer)) {
                     for (String str : answer) {
-                        // replaceFirst takes each answer as a regular expression and blanks only
-                        // its first match, in list order. "The formula of water is H2O" with
+                        // replaceFirst takes each answer as literal text and blanks only its
+                        // first match, in list order. "The formula of water is H2O" with
                         // answer ["H2O"] becomes "The formula of water is ____".
-                        question = question.replaceFirst(str, "____");
+                        question = question.replaceFirst(Pattern.quote(str), "____");
                     }
                     a = answer;
                 }
