@@ -224,7 +224,7 @@ internal fun requestCommentToggle(
         .add("commentId", commentId)
         .asParser(object : ResponseParser<Boolean>() {})
         .subscribeIn(disposables, { status.value = CommentStatus(commentId ?: 0, false) }) {
-            status.value = CommentStatus(commentId ?: 0, true)
+            status.value = CommentStatus(commentId ?: 0, it)
         }
 }
 
