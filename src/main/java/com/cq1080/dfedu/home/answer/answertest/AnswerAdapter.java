@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -58,6 +59,7 @@ public class AnswerAdapter extends BaseQuickAdapter<QuestionInfoData, BaseDataBi
             // Stamped before setData so the binding sees the parent position on the first bind.
             item.setParentPosition(parentPosition);
             binding.setData(item);
+            binding.tvSubmitAnswerTips.setOnClickListener(v -> dispatchChildClick(v, item));
 
             // 初始化各类型题目
             if (item.getQuestionType() != null) {
@@ -98,7 +100,12 @@ public class AnswerAdapter extends BaseQuickAdapter<QuestionInfoData, BaseDataBi
         binding.csv.setUp(videoList, "");
         // Each bind creates a new OrientationUtils. The fullscreen button and the callback below
         // capture this instance.
+        Object previous = binding.csv.getTag(R.id.csv);
+        if (previous instanceof OrientationUtils) {
+            ((OrientationUtils) previous).releaseListener();
+        }
         OrientationUtils orientationUtils = new OrientationUtils((Activity) context, binding.csv);
+        binding.csv.setTag(R.id.csv, orientationUtils);
         binding.csv.getFullscreenButton().setOnClickListener(v -> {
             orientationUtils.resolveByClick();
             binding.csv.startWindowFullscreen(context, true, true);
@@ -129,6 +136,8 @@ public class AnswerAdapter extends BaseQuickAdapter<QuestionInfoData, BaseDataBi
         if (CollectionUtils.isNotEmpty(fills)) {
             // A fill-in answer is held as a one-element list, so only the first entry is shown.
             binding.edt.setText(fills.get(0));
+        } else {
+            binding.edt.setText("");
         }
 
         // 提交作答部分
@@ -145,6 +154,12 @@ public class AnswerAdapter extends BaseQuickAdapter<QuestionInfoData, BaseDataBi
             // 通知提交作答结果
             LiveEventBus.get("submitAnswer", Boolean.class).post(true);
         });
+    }
+
+    private void dispatchChildClick(View v, QuestionInfoData item) {
+        if (getOnItemChildClickListener() != null) {
+            getOnItemChildClickListener().onItemChildClick(this, v, getData().indexOf(item));
+        }
     }
 
     private void initCount(QuestionInfoData data, RvAnswerItemBinding binding) {
@@ -245,10 +260,10 @@ public class AnswerAdapter extends BaseQuickAdapter<QuestionInfoData, BaseDataBi
                                 .post(new AnswerEvent(data.getQuestionCurIndex() - 1, p));
                     }
                 } else if ("MULTIPLE_CHOICE".equals(data.getQuestionType())) {
-                    // For multiple choice a tap only sets checked; nothing clears it here.
+                    // For multiple choice a tap toggles the tapped option.
                     for (int i = 0; i < items.size(); i++) {
                         if (i == p) {
-                            items.get(i).setChecked(true);
+                            items.get(i).setChecked(!items.get(i).isChecked());
                         }
                     }
                 }
