@@ -55,6 +55,8 @@ public class AnswerExamAdapter extends BaseQuickAdapter<QuestionInfoData, BaseDa
         if (CollectionUtils.isNotEmpty(fills)) {
             // Only the first submitted entry is shown for a fill-in question.
             binding.edt.setText(fills.get(0));
+        } else {
+            binding.edt.setText("");
         }
 
         // 提交作答部分
