@@ -42,11 +42,11 @@ data class SubmitExamResponseData(
         correctRate?.let {
             // Maps the rate to icon bands 1 to 4. A null rate, or one outside every band, returns
             // -1.
-            if (correctRate!! in 0.00f..0.24f) {
+            if (correctRate!! >= 0.00f && correctRate!! < 0.25f) {
                 return 1
-            } else if (correctRate!! in 0.25f..0.49f) {
+            } else if (correctRate!! >= 0.25f && correctRate!! < 0.5f) {
                 return 2
-            } else if (correctRate!! in 0.5f..0.74f) {
+            } else if (correctRate!! >= 0.5f && correctRate!! < 0.75f) {
                 return 3
             } else if (correctRate!! in 0.75f..1.00f) {
                 return 4
