@@ -203,6 +203,9 @@ public class CourseDetailActivity extends BaseActivity<VM, ActivityCourseDetailB
         //设置开始播放的位置
         binding.csv.setSeekOnStart(videoEvent.getSecond() * 1000);
         //使用屏幕旋转
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, binding.csv);
         // Rotation stays off until onPrepared turns it on.
         orientationUtils.setEnable(false);
