@@ -68,11 +68,12 @@ public class CourseDirFragment extends BaseFragment<VM, FragmentCourseDirBinding
         super.initView();
         // The course type is read once here, with null treated as "". Every later branch compares
         // against this cached value, not against data.
-        courseType = data.getCourseType() == null ? "" : data.getCourseType();
+        courseType = data == null || data.getCourseType() == null ? "" : data.getCourseType();
         binding.rv.setAnimation(null);
         if (SINGLE.equals(courseType)) {
             singleAdapter = new CourseSingleNodeTreeAdapter();
             singleAdapter.setOnItemClickListener((adapter, view, position) -> {
+                if (!(singleAdapter.getItem(position) instanceof FirstNode)) return;
                 FirstNode node = (FirstNode) singleAdapter.getItem(position);
 
                 // A node with no children has its videos fetched on demand, and the result arrives
@@ -272,7 +273,7 @@ public class CourseDirFragment extends BaseFragment<VM, FragmentCourseDirBinding
                     for (int i = 0; i < list.size(); i++) {
                         CourseDetailListItem firstItem = list.get(i);
                         if (firstItem == null) continue;
-                        if (movie == null) return;
+                        if (movie == null) continue;
                         int itemId = firstItem.getId() == null ? 0 : firstItem.getId();
                         // In single mode the current movie belongs to the chapter whose id equals
                         // the movie's systemId. A missing chapter id becomes 0 and a missing
@@ -297,7 +298,7 @@ public class CourseDirFragment extends BaseFragment<VM, FragmentCourseDirBinding
                                     // With no movies list, the matched chapter shows only the
                                     // current movie. It is forced free and playing so it can be
                                     // tapped and highlighted.
-                                    list1.add(new SecondNode(itemId, second, name, sd, hd, picture, true, true, categoryId));
+                                    list1.add(new SecondNode(movie.getId() == null ? itemId : movie.getId(), second, name, sd, hd, picture, true, true, categoryId));
                                 } else {
                                     for (int j = 0; j < movies.size(); j++) {
                                         CourseDetailListItem secondItem = movies.get(j);
@@ -407,7 +408,7 @@ public class CourseDirFragment extends BaseFragment<VM, FragmentCourseDirBinding
                         if (CollectionUtils.isEmpty(list1)) continue;
                         for (int j = 0; j < list1.size(); j++) {
                             CourseDetailListItem item = list1.get(j);
-                            if (movie == null) return;
+                            if (movie == null) continue;
 
                             int itemId = item.getId() == null ? 0 : item.getId();
                             // In multiple mode systemId is matched against section ids (second
