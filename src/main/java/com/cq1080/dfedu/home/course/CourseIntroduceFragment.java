@@ -46,7 +46,7 @@ public class CourseIntroduceFragment extends BaseDBFragment<FragmentCourseIntrod
     }
 
     private void initWebView() {
-        String detail = data.getDetail();
+        String detail = data == null ? null : data.getDetail();
         if (!StringUtils.isEmpty(detail)) {
             // The HTML carries a __COLOR__ placeholder. It becomes grey under the "night" skin and
             // black under any other skin.
