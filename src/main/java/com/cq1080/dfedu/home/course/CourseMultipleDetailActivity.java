@@ -166,6 +166,9 @@ public class CourseMultipleDetailActivity extends BaseActivity<VM, ActivityCours
 
         // A new OrientationUtils is made for each video. It stays disabled until onPrepared, so
         // rotating the device before playback starts does not go fullscreen.
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, binding.csv);
         orientationUtils.setEnable(false);
 
