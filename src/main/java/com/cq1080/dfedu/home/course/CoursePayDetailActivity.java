@@ -239,6 +239,7 @@ public class CoursePayDetailActivity extends BaseActivity<VM, ActivityCoursePayD
         binding.csv.setSeekOnStart(videoEvent.getSecond() * 1000L);
         // A new OrientationUtils per video, disabled until onPrepared so rotating before playback
         // starts does not go fullscreen.
+        if (orientationUtils != null) orientationUtils.releaseListener();
         orientationUtils = new OrientationUtils(this, binding.csv);
         orientationUtils.setEnable(false);
         //全屏监听
@@ -300,8 +301,9 @@ public class CoursePayDetailActivity extends BaseActivity<VM, ActivityCoursePayD
 
         getVm().getCourseCollectStatus()
                 .observe(this, collect -> {
-                    if (collect) {
-                        binding.cb.setChecked(binding.cb.isChecked());
+                    // A failed request puts the box back as it was before the tap.
+                    if (!collect) {
+                        binding.cb.setChecked(!binding.cb.isChecked());
                     }
                 });
     }
