@@ -21,6 +21,8 @@ class MallFragment : BaseFragment<VM, FragmentMallBinding>() {
 
     override fun getVmClass(): Class<VM> = VM::class.java
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // 不恢复已保存的子Fragment状态
         savedInstanceState?.remove("android:support:fragments")
@@ -92,6 +94,7 @@ class MallFragment : BaseFragment<VM, FragmentMallBinding>() {
         activity?.let { it ->
             binding.apply {
                 // Each category update builds a new adapter.
+                tabMediator?.detach()
                 vp2.adapter = (MallPageAdapter(it,t,id))
                 //解决VP2嵌套RV问题
                 val recyclerView = vp2.getChildAt(0)
@@ -100,9 +103,10 @@ class MallFragment : BaseFragment<VM, FragmentMallBinding>() {
                 }
                 // Tab text is indexed by page position, so t needs an entry for every adapter
                 // page.
-                TabLayoutMediator(tab, vp2) { tab, position ->
+                tabMediator = TabLayoutMediator(tab, vp2) { tab, position ->
                     tab.text = t[position]
-                }.attach()
+                }
+                tabMediator?.attach()
             }
         }
     }
