@@ -18,6 +18,7 @@ import skin.support.widget.SkinCompatSupportable;
  */
 public class ModifyPhoneActivity extends BaseActivity<VM, ActivityModifyPhoneBinding> implements SkinCompatSupportable {
     private long startTime;
+    private String sentPhone;
 
     @Override
     protected int getLayoutId() {
@@ -75,6 +76,7 @@ public class ModifyPhoneActivity extends BaseActivity<VM, ActivityModifyPhoneBin
             if (cur - startTime > 500) {
                 String phone = binding.inputAccount.getText();
                 String verify = binding.inputVerify.getText();
+                sentPhone = phone;
                 getVm().modifyPhone(verify, phone);
                 startTime = cur;
             }
@@ -93,9 +95,8 @@ public class ModifyPhoneActivity extends BaseActivity<VM, ActivityModifyPhoneBin
 
         getVm().getModifyPhoneStatus().observe(this, b -> {
             if (b) {
-                // The stored phone is read from the field when the result arrives, not from the
-                // value that was sent.
-                String phone = binding.inputAccount.getText();
+                // The stored phone is the value that was sent, not the field's current text.
+                String phone = sentPhone;
                 if (!StringUtils.isEmpty(phone)) {
                     // Only the phone is merged into the stored user. If no user is stored nothing
                     // is written, but the screen still closes.
