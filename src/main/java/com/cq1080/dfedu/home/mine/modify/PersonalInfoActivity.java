@@ -238,8 +238,8 @@ public class PersonalInfoActivity extends BaseActivity<VM, ActivityPersonalInfoB
     }
 
     /**
-     * Every entry adds its area, repeats included, but a school is added only when it is non-null,
-     * so the two lists can differ in length.
+     * Every entry adds its area, repeats included, and a null school list is added as an empty list,
+     * so the two lists keep the same length.
      */
     private void setSchoolDialogData(List<SchoolData> schoolData) {
         if (CollectionUtils.isEmpty(schoolData)) {
@@ -252,6 +252,8 @@ public class PersonalInfoActivity extends BaseActivity<VM, ActivityPersonalInfoB
             schoolParentList.add(datum.getArea());
             if (datum.getSchool() != null) {
                 schoolChildLis.add(datum.getSchool());
+            } else {
+                schoolChildLis.add(new ArrayList<>());
             }
         }
         new BottomSchoolDialog(schoolParentList, schoolChildLis, (parentStr, childStr) -> {
