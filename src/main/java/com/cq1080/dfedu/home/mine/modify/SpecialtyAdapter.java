@@ -75,7 +75,7 @@ public class SpecialtyAdapter extends BaseSectionQuickAdapter<SpecialtySectionDa
         } else {
             s = "";
         }
-        return s.charAt(0);
+        return s.isEmpty() ? 0 : s.charAt(0);
     }
 
 }
