@@ -45,12 +45,14 @@ class FeedbackActivity : BaseActivity<VM, ActivityFeedbackBinding>(),
                 return@showMenu
             }
 
-            // Sends the imgUrl of each imageList entry in display order; with nothing picked the
-            // list is empty.
+            // Sends the imgUrl of each picked imageList entry in display order, leaving out the
+            // trailing entry; with nothing picked the list is empty.
             val imgs = mutableListOf<String>()
             if (imageList.isNotEmpty()) {
                 imageList.forEach {
-                    imgs.add(it.imgUrl)
+                    if (it.imgUrl.isNotEmpty()) {
+                        imgs.add(it.imgUrl)
+                    }
                 }
             }
             vm.submitFeedback(FeedbackData(text, imgs))
