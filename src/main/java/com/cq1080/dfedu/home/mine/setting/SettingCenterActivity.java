@@ -100,6 +100,8 @@ public class SettingCenterActivity extends BaseActivity<VM, ActivitySettingCente
 
                         }
                     });
+                } else {
+                    ToastUtils.showShort("当前版本已是最新版本");
                 }
             } else {
                 ToastUtils.showShort("当前版本已是最新版本");
