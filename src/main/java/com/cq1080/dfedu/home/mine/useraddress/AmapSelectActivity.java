@@ -94,7 +94,8 @@ public class AmapSelectActivity extends BaseDBActivity<ActivityAmapSelectBinding
                     ToastUtils.showShort("请输入搜索内容");
                     return;
                 }
-                searchAround(searchContent, mCameraPosition.target.latitude, mCameraPosition.target.longitude);
+                CameraPosition position = mCameraPosition != null ? mCameraPosition : aMap.getCameraPosition();
+                searchAround(searchContent, position.target.latitude, position.target.longitude);
                 startTime = endTime;
             }
         });
