@@ -58,9 +58,9 @@ public class UserAddressAddActivity extends BaseActivity<VM, ActivityUserAddress
 
         binding.tvUserAddressLocation.setOnClickListener(v -> NoDoubleClickUtils.itemClick(() -> {
 
-            // On API 29 and above, background location is added to the set, so all three must be
+            // On API 29, background location is added to the set, so all three must be
             // granted before the map picker opens.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT == 29) {
                 perms = new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
             }
 
