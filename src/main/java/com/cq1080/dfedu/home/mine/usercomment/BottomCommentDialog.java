@@ -143,7 +143,8 @@ public class BottomCommentDialog extends BaseBottomSheetFragment {
                     @Override
                     public void onCancel() {
                         // Cancelling the picker also drops an image picked earlier. The preview
-                        // view is not hidden here.
+                        // view is hidden as well.
+                        rlShow.setVisibility(View.INVISIBLE);
                         localMedia = null;
                     }
                 });
