@@ -88,9 +88,8 @@ public class UserCommentReplyActivity
                     // Copied into a List<Object> because the image viewer takes a list of objects.
                     List<Object> list = new ArrayList<>(item.getPictures());
                     new XPopup.Builder(UserCommentReplyActivity.this)
-                            .asImageViewer(smallImage, position, list, (popupView, position1) ->
-                                    popupView.updateSrcView((ImageView)
-                                            replyAdapter.getRecyclerView().getChildAt(position1)),
+                            .asImageViewer(smallImage, 0, list, (popupView, position1) ->
+                                    popupView.updateSrcView(smallImage),
                                     new ImageLoader()).show();
                 }
             } else if (view.getId() == R.id.cb_rv_item_comment_hand_num) {
