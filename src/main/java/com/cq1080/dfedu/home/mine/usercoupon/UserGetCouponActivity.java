@@ -67,6 +67,7 @@ public class UserGetCouponActivity
 
         getVm().getUserGetCouponList().observe(this, list -> {
             binding.smart.finishRefresh();
+            binding.state.showContent();
 
             couponAdapter.setList(list);
             binding.rv.setAdapter(couponAdapter);
