@@ -74,7 +74,9 @@ class UserOrderAddCommentActivity : BaseActivity<VM, ActivityUserOrderAddComment
             val imgs = mutableListOf<String>()
             if (imageList.isNotEmpty()) {
                 imageList.forEach { imgData ->
-                    imgs.add(imgData.imgUrl)
+                    if (imgData.imgUrl.isNotEmpty()) {
+                        imgs.add(imgData.imgUrl)
+                    }
                 }
             }
             vm.submitOrderComment(
@@ -113,7 +115,8 @@ class UserOrderAddCommentActivity : BaseActivity<VM, ActivityUserOrderAddComment
                     binding.tvFeedbackCount.text = "${length}/500"
                 } else {
                     val substring = s.toString().substring(0, 500)
-                    binding.tvFeedbackCount.text = substring
+                    binding.edt.setText(substring)
+                    binding.edt.setSelection(substring.length)
                 }
             }
 
