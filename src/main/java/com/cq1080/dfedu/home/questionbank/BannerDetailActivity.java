@@ -37,7 +37,7 @@ public class BannerDetailActivity extends BaseDBActivity<ActivityBannerDetailBin
 
             WebSettings settings = binding.wvBanner.getSettings();
             settings.setJavaScriptEnabled(true);
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             binding.wvBanner.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
