@@ -252,6 +252,8 @@ class QuestionBankFragment : BaseFragment<VM, FragmentQuestionBankBinding>() {
 
     private var mWindow: PopupWindow? = null
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     private fun showYellowDialog() {
         val fullisShow = MKUtils.decodeBoolean("homeFullIsShow")
         val view = layoutInflater.inflate(R.layout.dialog_yellow_change, null)
@@ -311,7 +313,8 @@ class QuestionBankFragment : BaseFragment<VM, FragmentQuestionBankBinding>() {
                     tab.setTabMode(0)
                 }
                 tab.setupWithViewPager(vp2)
-                vp2.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                pageChangeListener?.let { vp2.removeOnPageChangeListener(it) }
+                val listener = object : ViewPager.OnPageChangeListener {
                     override fun onPageSelected(position: Int) {
                         vp2.requestLayout()
                         MKUtils.encode("curPosition", position)
@@ -340,7 +343,9 @@ class QuestionBankFragment : BaseFragment<VM, FragmentQuestionBankBinding>() {
                     }
 
                     override fun onPageScrollStateChanged(state: Int) {}
-                })
+                }
+                pageChangeListener = listener
+                vp2.addOnPageChangeListener(listener)
             }
         }
     }
