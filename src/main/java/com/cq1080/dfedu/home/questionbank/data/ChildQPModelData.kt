@@ -23,7 +23,7 @@ class ChildQPModelData(
     /**
      * Built once at construction. For example, 3 done of 10 gives "3/10".
      */
-    val showTextProgress = "$doQuestionNumber/$questionNumber" // doQuestionNumber/questionNumber 进度显示的文字
+    val showTextProgress = "${doQuestionNumber ?: 0}/${questionNumber ?: 0}" // doQuestionNumber/questionNumber 进度显示的文字
     /**
      * A null count is treated as 0 here and in the two getters below.
      */
