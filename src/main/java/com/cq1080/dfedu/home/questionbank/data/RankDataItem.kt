@@ -71,7 +71,7 @@ data class RankDataItem(
         get() = when (selectIndex) {
             // rate is a fraction, e.g. 0.5 gives "正确率50.0%", with one decimal place and no digit
             // grouping.
-            3 -> "正确率${rate?.let { NumberUtils.format(it * 100, 1, false) }}%"
+            3 -> "正确率${NumberUtils.format((rate ?: 0.0) * 100, 1, false)}%"
             else -> "累计${number}题"
         }
 
