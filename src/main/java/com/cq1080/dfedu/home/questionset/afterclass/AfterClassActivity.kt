@@ -201,7 +201,7 @@ class AfterClassActivity : BaseActivity<VM, ActivityAfterClassBinding>(),
 
     private fun initBanner() {
         pictures?.let {
-            val pictureArr = it.substring(0, it.length - 1).split(",")
+            val pictureArr = it.dropLast(1).split(",")
             // 轮播图
             binding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(AfterClassBannerAdapter(pictureArr))
