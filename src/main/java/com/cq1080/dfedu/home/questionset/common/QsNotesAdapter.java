@@ -63,6 +63,10 @@ public class QsNotesAdapter extends BaseQuickAdapter<QsNotesContentData, BaseDat
             });
             // Checking the box shows ll_question_detail and relabels the box. Unchecking hides it
             // again.
+            dataBinding.cbRvItemComment.setOnCheckedChangeListener(null);
+            dataBinding.cbRvItemComment.setChecked(false);
+            dataBinding.cbRvItemComment.setText("查看原题");
+            dataBinding.llQuestionDetail.setVisibility(View.GONE);
             dataBinding.cbRvItemComment.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {   //选中对应的button在这里实现
                     dataBinding.cbRvItemComment.setText("收起");
