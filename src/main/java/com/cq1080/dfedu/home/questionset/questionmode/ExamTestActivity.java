@@ -98,7 +98,7 @@ public class ExamTestActivity extends BaseActivity<VM, ActivityExamTestBinding> 
                             .build("/home/main/question_set/my_wrong_topic")
                             .withString("questionType", answerType)
                             .withInt("testPaperId", testPaperId)
-                            .withString("title", examTestData.getName() != null ? examTestData.getName() : "")
+                            .withString("title", examTestData != null && examTestData.getName() != null ? examTestData.getName() : "")
                             .withInt("type", 1)
                             .withInt("mode", 2)
                             .navigation();
@@ -106,7 +106,7 @@ public class ExamTestActivity extends BaseActivity<VM, ActivityExamTestBinding> 
                 case 1: //笔记
                     ARouter.getInstance()
                             .build("/home/main/question_set/notes")
-                            .withInt("testPaperId", examTestData.getTestPaperId() == null ? 0 : examTestData.getTestPaperId())
+                            .withInt("testPaperId", examTestData == null || examTestData.getTestPaperId() == null ? 0 : examTestData.getTestPaperId())
                             .navigation();
                     break;
                 case 2://收藏
@@ -114,7 +114,7 @@ public class ExamTestActivity extends BaseActivity<VM, ActivityExamTestBinding> 
                             .build("/home/main/question_set/my_collect")
                             .withString("questionType", answerType)
                             .withInt("testPaperId", testPaperId)
-                            .withString("title", examTestData.getName() != null ? examTestData.getName() : "")
+                            .withString("title", examTestData != null && examTestData.getName() != null ? examTestData.getName() : "")
                             .withInt("type", 2)
                             .withInt("mode", 2)
                             .navigation();
@@ -138,7 +138,7 @@ public class ExamTestActivity extends BaseActivity<VM, ActivityExamTestBinding> 
                         .build("/home/main/answer/grid_list")
                         .withInt("testPaperId", testPaperId)
                         .withString("answerType", "ALL")
-                        .withString("title", examTestData.getName() == null ? "" : examTestData.getName())
+                        .withString("title", examTestData == null || examTestData.getName() == null ? "" : examTestData.getName())
                         .navigation();
                 finish();
             }
