@@ -70,9 +70,9 @@ public class TestDetailActivity extends BaseActivity<VM, ActivityTestDetailBindi
             }
             // Listeners are only attached when a paper was routed in.
             addListener();
+            getVm().loadDetailData(examTest.getAnswerQuestionType(), examTest.getTestPaperId(), selectIndex);
         }
 
-        getVm().loadDetailData(examTest.getAnswerQuestionType(), examTest.getTestPaperId(), selectIndex);
         //重做
         showMenu("重做", null, () -> {
             RedoDialog redoDialog = new RedoDialog(TestDetailActivity.this, () -> {
@@ -102,6 +102,8 @@ public class TestDetailActivity extends BaseActivity<VM, ActivityTestDetailBindi
             }
             if (examTest.getAnswerQuestionType() != null) {
                 getVm().loadQuestionList(examTest.getTestPaperId(), examTest.getAnswerQuestionType());
+            } else {
+                binding.smart.finishRefresh();
             }
         });
         binding.rgWrongDetail.setOnCheckedChangeListener((group, checkedId) -> {
