@@ -270,8 +270,8 @@ public class CourseDetailActivity extends BaseActivity<VM, ActivityCourseDetailB
             initImgBanner(courseDetailData.getPicture());
         });
         getVm().getCourseCollectStatus().observe(this, aBoolean -> {
-            if (aBoolean) {
-                binding.cb.setChecked(binding.cb.isChecked());
+            if (!aBoolean) {
+                binding.cb.setChecked(!binding.cb.isChecked());
             }
         });
         getVm().getAddCourseCommentStatus().observe(this, aBoolean -> {

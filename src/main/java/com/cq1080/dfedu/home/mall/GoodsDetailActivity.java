@@ -268,8 +268,8 @@ public class GoodsDetailActivity extends BaseActivity<VM, ActivityGoodsDetailBin
 
         //  监听是否收藏成功
         getVm().getGoodsCollectStatus().observe(this, success -> {
-            if (success) {
-                binding.cb.setChecked(binding.cb.isChecked());
+            if (!success) {
+                binding.cb.setChecked(!binding.cb.isChecked());
             }
         });
         //  监听是否加载商品详情数据
