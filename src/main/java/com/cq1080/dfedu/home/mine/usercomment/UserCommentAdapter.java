@@ -73,6 +73,10 @@ public class UserCommentAdapter extends BaseQuickAdapter<UserCommentContentData,
             }
             // Set again on every bind. Toggling swaps the button label and shows or hides the
             // original question block.
+            binding.cbRvItemComment.setOnCheckedChangeListener(null);
+            binding.cbRvItemComment.setChecked(false);
+            binding.cbRvItemComment.setText("查看原题");
+            binding.llQuestionDetail.setVisibility(View.GONE);
             binding.cbRvItemComment.setOnCheckedChangeListener((compoundButton, b) -> {
                 if (b) {
                     binding.cbRvItemComment.setText("收起");

@@ -54,6 +54,10 @@ public class CollectCommentAdapter extends BaseQuickAdapter<CommentContent, Base
             }
 
             //展开/收起原题
+            dataBinding.cbRvItemComment.setOnCheckedChangeListener(null);
+            dataBinding.cbRvItemComment.setChecked(false);
+            dataBinding.cbRvItemComment.setText("查看原题");
+            dataBinding.llQuestionDetail.setVisibility(View.GONE);
             dataBinding.cbRvItemComment.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     dataBinding.cbRvItemComment.setText("收起");

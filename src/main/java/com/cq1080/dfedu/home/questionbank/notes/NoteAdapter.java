@@ -67,6 +67,10 @@ public class NoteAdapter extends BaseQuickAdapter<CommentContent, BaseDataBindin
             });
             // The checkbox toggles the question panel: checked shows it and labels the box "收起",
             // unchecked hides it and labels it "查看原题".
+            binding.cbRvItemComment.setOnCheckedChangeListener(null);
+            binding.cbRvItemComment.setChecked(false);
+            binding.cbRvItemComment.setText("查看原题");
+            binding.llQuestionDetail.setVisibility(View.GONE);
             binding.cbRvItemComment.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     binding.cbRvItemComment.setText("收起");
