@@ -78,6 +78,7 @@ class BottomCouponDialog(
         }
         vm.availableCouponList.observe(this) {
             smart.finishRefresh()
+            state.showContent()
             // On first selection, the entry at index is marked used and scrolled to. If index is
             // past the list end, nothing is marked.
             if (firstSelect) {
