@@ -31,10 +31,10 @@ class GroupQPModelData(
     val title = name
 
     /**
-     * This string is built once at construction. A missing count prints as "null", so 3 done with
-     * no total gives "3/null".
+     * This string is built once at construction. A missing count shows as 0, so 3 done with no
+     * total gives "3/0".
      */
-    val showTextProgress = "$doQuestionNumber/$questionNumber"
+    val showTextProgress = "${doQuestionNumber ?: 0}/${questionNumber ?: 0}"
 
     val toContinue = isContinue
 
