@@ -38,8 +38,10 @@ public class AutoHeightViewPager extends ViewPager implements SkinCompatSupporta
     }
 
     private View findShownChild() {
-        int center = getScrollX() + getPaddingLeft()
-                + (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) / 2;
+        // The current item's page is laid out one page width plus margin per item from the left,
+        // also while a scroll to it is still running.
+        int width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+        int center = getPaddingLeft() + getCurrentItem() * (width + getPageMargin()) + width / 2;
         View first = null;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
