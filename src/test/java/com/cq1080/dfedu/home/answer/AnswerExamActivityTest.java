@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
 import com.cq1080.dfedu.home.TabTest;
+import com.cq1080.dfedu.home.answer.adapter.AnswerChooseAdapter;
+import com.cq1080.dfedu.home.answer.data.AnswerChooseItem;
 import com.cq1080.dfedu.home.answer.data.SubmitExamResponseData;
 import com.cq1080.dfedu.home.questionset.questionmode.ExamTestActivity;
 import com.cq1080.dfedu.home.questionset.questionmode.VM;
@@ -138,6 +140,19 @@ public class AnswerExamActivityTest extends TabTest {
         assertTrue(exam.binding.cb.isChecked());
         exam.binding.vp.setCurrentItem(0);
         assertTrue(exam.binding.cb.isChecked());
+    }
+
+    /** A multiple-choice option is ticked and unticked by taps (1003: A, B, C are right). */
+    @Test
+    public void aSecondTapUnticksAMultipleChoiceOption() {
+        loginSeedUser();
+        AnswerExamActivity exam = startExam(102, 20);
+        choose(exam, 0, 0);
+        choose(exam, 0, 3);
+        choose(exam, 0, 3);
+        List<AnswerChooseItem> options = ((AnswerChooseAdapter) page(exam, 0).binding.rv.getAdapter()).getData();
+        assertTrue(options.get(0).isChecked());
+        assertFalse(options.get(3).isChecked());
     }
 
     static AnswerQuestionFragment firstQuestion(FragmentActivity a) {
