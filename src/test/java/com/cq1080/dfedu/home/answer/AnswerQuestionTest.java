@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Before;
 import com.blankj.utilcode.util.ClickUtils;
@@ -51,10 +52,15 @@ public class AnswerQuestionTest extends TabTest {
 
     /** The paper's answer screen as its card opens it, on the page of that question. */
     private static AnswerActivity openPaper(int testPaperId, int position) {
+        return openPaper(testPaperId, position, list -> { });
+    }
+
+    private static AnswerActivity openPaper(int testPaperId, int position, Consumer<List<QuestionItemData>> edit) {
         VM vm = new VM();
         vm.loadDetailData("ALL", testPaperId, 3);
         await(() -> vm.getAnswerItemList().getValue() != null);
         List<QuestionItemData> list = vm.getAnswerItemList().getValue();
+        edit.accept(list);
         LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnswerActivity.class)
                 .putExtra("title", "试卷").putExtra("testPaperId", testPaperId)
@@ -172,6 +178,17 @@ public class AnswerQuestionTest extends TabTest {
         tapDebounced(error.binding.tvChangeErrorSubmit);
         await(error::isFinishing);
         assertEquals("提交成功", lastToast());
+    }
+
+    /** A fill-in's answer is blanked as plain text, also when it is a formula. */
+    @Test
+    public void aFormulaAnswerIsBlankedInTheFillIn() {
+        loginSeedUser();
+        AnswerQuestionFragment q = question(openPaper(201, 1, list -> list.get(1).setAnswer(List.of("负债 + 所有者权益"))), 2002);
+        android.text.Spanned stem = (android.text.Spanned) q.binding.tvQuestion.getText();
+        com.cq1080.dfedu.home.answer.fillanswer.ReplaceSpan[] blanks = stem.getSpans(0, stem.length(), com.cq1080.dfedu.home.answer.fillanswer.ReplaceSpan.class);
+        assertEquals(1, blanks.length);
+        assertEquals("资产 = ____。", stem.toString());
     }
 
     /** Jobs 30, 36: a fill-in marked wrong by the user shows the real exam questions it cites; one opens by its number. */
