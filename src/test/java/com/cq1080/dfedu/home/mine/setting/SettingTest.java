@@ -7,11 +7,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
+import com.cq1080.dfedu.common.data.ImageSelectorData;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 90-93: the settings centre, the feature introduction, about us, feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +44,7 @@ public class SettingTest extends ServerTest {
     }
 
     @Test
-    public void feedbackIsSentAndTheScreenCloses() {
+    public void feedbackIsSentAndTheScreenCloses() throws IOException {
         loginSeedUser();
         FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ShadowToast.reset();
@@ -46,6 +52,12 @@ public class SettingTest extends ServerTest {
         assertEquals("请填写内容", lastToast());
         ((EditText) a.findViewById(R.id.edt)).setText("希望增加夜间护眼模式");
         assertEquals("10/500", ((TextView) a.findViewById(R.id.tv_feedback_count)).getText().toString());
+        // one picture picked: the selector's list ends with its add button
+        File picked = File.createTempFile("feedback", ".jpg");
+        Files.write(picked.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+        List<ImageSelectorData> images = ReflectionHelpers.getField(a, "imageList");
+        images.add(new ImageSelectorData(picked.getPath(), false));
+        images.add(new ImageSelectorData("", true));
         tap(a.rootBinding.tvTitleMenu);
         await(a::isFinishing);
         assertEquals("提交成功", lastToast());
