@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
-/** Jobs 6-10: log in by code or password, the terms, a forgotten password, the first password. */
+/** Log in by code or password, the terms, a forgotten password, the first password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends ServerTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Answering a paper's questions (jobs 28, 29). */
+/** Answering a paper's questions. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerActivityTest extends TabTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A timed exam, its result and the analysis of every question (jobs 41, 42, 43). */
+/** A timed exam, its result and the analysis of every question. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerExamActivityTest extends TabTest {
 
@@ -126,7 +126,7 @@ public class AnswerExamActivityTest extends TabTest {
         assertEquals(View.VISIBLE, q[0].binding.llAnswerQuestionDetail.getVisibility());
     }
 
-    /** Job 41: the box shows the shown question's collection (1003 collected, 1004 not) and the server's answer. */
+    /** The box shows the shown question's collection (1003 collected, 1004 not) and the server's answer. */
     @Test
     public void theCollectBoxShowsEachQuestionsCollection() {
         loginSeedUser();

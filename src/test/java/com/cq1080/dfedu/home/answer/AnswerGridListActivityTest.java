@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The answer card of a paper, filtered, and redoing it (job 40). */
+/** The answer card of a paper, filtered, and redoing it. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerGridListActivityTest extends TabTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** What a question's page leads to: comments, notes, errors, numbers, the count, the settings (jobs 30-39). */
+/** What a question's page leads to: comments, notes, errors, numbers, the count, the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerQuestionTest extends TabTest {
 
@@ -93,7 +93,7 @@ public class AnswerQuestionTest extends TabTest {
         await(() -> q.binding.llAnswerQuestionDetail.getVisibility() == View.VISIBLE);
     }
 
-    /** Jobs 32, 33: "好的" is refused; a longer comment goes up with its picture, then is liked on the comments page. */
+    /** "好的" is refused; a longer comment goes up with its picture, then is liked on the comments page. */
     @Test
     public void aCommentWithAPictureIsStoredAndLiked() throws Exception {
         loginSeedUser();
@@ -132,7 +132,7 @@ public class AnswerQuestionTest extends TabTest {
         assertTrue(c.isLike());
     }
 
-    /** Job 34: a note added from the question is in its note list. */
+    /** A note added from the question is in its note list. */
     @Test
     public void aNoteAddedToTheQuestionIsListed() {
         loginSeedUser();
@@ -150,7 +150,7 @@ public class AnswerQuestionTest extends TabTest {
         await(() -> texts(again.binding.rv).contains("外来凭证看开具方"));
     }
 
-    /** Job 29: answering question 2 wrongly leaves question 1's analysis (right answer C) as it was. */
+    /** Answering question 2 wrongly leaves question 1's analysis (right answer C) as it was. */
     @Test
     public void eachPageKeepsItsOwnAnalysis() {
         loginSeedUser();
@@ -162,7 +162,7 @@ public class AnswerQuestionTest extends TabTest {
         assertTrue(texts(q1.binding.ccAnalysis).toString(), texts(q1.binding.ccAnalysis).contains("C"));
     }
 
-    /** Job 35: the analysis' 纠错 reports an error in the question. */
+    /** The analysis' 纠错 reports an error in the question. */
     @Test
     public void anErrorIsReportedFromTheAnalysis() {
         loginSeedUser();
@@ -191,7 +191,7 @@ public class AnswerQuestionTest extends TabTest {
         assertEquals("资产 = ____。", stem.toString());
     }
 
-    /** Jobs 30, 36: a fill-in marked wrong by the user shows the real exam questions it cites; one opens by its number. */
+    /** A fill-in marked wrong by the user shows the real exam questions it cites; one opens by its number. */
     @Test
     public void aFillInMarkedWrongLeadsToTheQuestionOfItsNumber() {
         loginSeedUser();
@@ -226,7 +226,7 @@ public class AnswerQuestionTest extends TabTest {
         return null;
     }
 
-    /** Job 38: with a question left the count asks first, then shows the paper's rate. */
+    /** With a question left the count asks first, then shows the paper's rate. */
     @Test
     public void countingWithAQuestionLeftAsksFirst() {
         loginSeedUser();
@@ -246,7 +246,7 @@ public class AnswerQuestionTest extends TabTest {
         assertTrue(count.toString(), count.contains("0%") && count.contains("1.2 会计基本假设"));
     }
 
-    /** Job 39: the menu enlarges the question's text, up to 1.3 and no further. */
+    /** The menu enlarges the question's text, up to 1.3 and no further. */
     @Test
     public void theMenuEnlargesTheFontUpToItsLimit() {
         loginSeedUser();
@@ -275,7 +275,7 @@ public class AnswerQuestionTest extends TabTest {
         assertTrue(count.toString(), count.contains("成绩良好，再接再厉！")); // 50–74 %: the third of the app's bands
     }
 
-    /** Job 37: 1006 has rich text, a picture that opens the viewer and a video whose first frame is its thumbnail. */
+    /** 1006 has rich text, a picture that opens the viewer and a video whose first frame is its thumbnail. */
     @Test
     public void theAnalysisShowsRichTextPictureAndVideo() {
         String movie = server.baseUrl() + "/media/1006.mp4";

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The answer-screen copy opened by its route (jobs 44, 45). */
+/** The answer-screen copy opened by its route. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAnswerActivityTest extends TabTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Watching a course (job 61) and a paid course locked until bought (job 62). */
+/** Watching a course and a paid course locked until bought. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "h800dp")
 public class CourseDetailActivityTest extends TabTest {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 课程 tab: public courses (job 59) and my courses (job 60). */
+/** The 课程 tab: public courses and my courses. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseFragmentTest extends TabTest {
 

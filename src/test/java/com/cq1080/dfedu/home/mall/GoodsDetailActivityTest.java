@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Goods detail (job 65), all its reviews (job 66), an order for a book and the payment result (job 68). */
+/** Goods detail, all its reviews, an order for a book and the payment result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class GoodsDetailActivityTest extends TabTest {

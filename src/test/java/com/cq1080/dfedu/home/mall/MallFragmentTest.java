@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 商城 tab (job 64). */
+/** The 商城 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MallFragmentTest extends TabTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Confirming an order (job 67): address, the first coupon taken, WeChat Pay; billing leaves it unpaid. */
+/** Confirming an order: address, the first coupon taken, WeChat Pay; billing leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest extends TabTest {
 

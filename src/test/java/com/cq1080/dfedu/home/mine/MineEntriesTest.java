@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The 我的 tab's entries opened through their routes: logout (job 12), sharing (94, 95), customer service (96). */
+/** The 我的 tab's entries opened through their routes: logout, sharing, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class MineEntriesTest extends HomeTest {
 

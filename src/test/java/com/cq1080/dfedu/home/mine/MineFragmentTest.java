@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import skin.support.utils.SkinPreference;
 
-/** The 我的 tab: profile card and countdown (job 69), night mode (70), customer service (97). */
+/** The 我的 tab: profile card and countdown, night mode, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest extends TabTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 77-82: messages, collections, my comments and their replies, my exams, my courses. */
+/** Messages, collections, my comments and their replies, my exams, my courses. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest extends TabTest {
 
@@ -82,7 +82,7 @@ public class UserCentreTest extends TabTest {
         assertEquals("1", detail[0].getStringExtra("buyType"));
     }
 
-    /** Job 78: a collected set (paper 103, practice) opens its paper's detail with the paper, once per tap. */
+    /** A collected set (paper 103, practice) opens its paper's detail with the paper, once per tap. */
     @Test
     public void aCollectedSetOpensItsPaperDetailOncePerTap() {
         loginSeedUser();

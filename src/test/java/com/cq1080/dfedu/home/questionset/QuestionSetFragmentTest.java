@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 题集 tab (job 47) and opening a set by its type (job 48). */
+/** The 题集 tab and opening a set by its type. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionSetFragmentTest extends QsetTest {
 
@@ -61,7 +61,7 @@ public class QuestionSetFragmentTest extends QsetTest {
         assertTrue(texts.toString(), texts.contains("经济法基础精选卷") && texts.contains("￥39.0"));
     }
 
-    /** A set the user owns (the seed user's 62) opens as its paper, no longer for sale (job 48). */
+    /** A set the user owns (the seed user's 62) opens as its paper, no longer for sale. */
     @Test
     public void anOwnedSetOpensItsPaper() {
         loginSeedUser();

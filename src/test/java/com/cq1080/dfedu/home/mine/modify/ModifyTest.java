@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 71-76: the profile and the screens that change one part of it. */
+/** The profile and the screens that change one part of it. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyTest extends ServerTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 90-93: the settings centre, the feature introduction, about us, feedback. */
+/** The settings centre, the feature introduction, about us, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest extends ServerTest {
 

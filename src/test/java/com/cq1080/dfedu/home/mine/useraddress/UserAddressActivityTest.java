@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Shipping addresses: add one with the area picker or the map (job 86), delete several, pick one for an order (job 85). */
+/** Shipping addresses: add one with the area picker or the map, delete several, pick one for an order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class UserAddressActivityTest extends TabTest {

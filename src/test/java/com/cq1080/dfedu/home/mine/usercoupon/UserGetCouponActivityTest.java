@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The coupon centre (job 84): claiming a coupon, once. */
+/** The coupon centre: claiming a coupon, once. */
 @RunWith(RobolectricTestRunner.class)
 public class UserGetCouponActivityTest extends TabTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Order detail with its actions (job 88) and reviewing an order (job 89). */
+/** Order detail with its actions and reviewing an order. */
 @RunWith(RobolectricTestRunner.class)
 public class UserOrderDetailActivityTest extends TabTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My orders by status (job 87): confirming receipt moves the order out of 待收货; cancelling out of 待付款. */
+/** My orders by status: confirming receipt moves the order out of 待收货; cancelling out of 待付款. */
 @RunWith(RobolectricTestRunner.class)
 public class UserOrderFragmentTest extends TabTest {
 

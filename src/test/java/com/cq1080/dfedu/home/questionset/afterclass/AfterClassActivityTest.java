@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** After-class practice: the chapter tree, lock / share / buy (job 50), its menu (jobs 51, 52) and a practice paper (job 54). */
+/** After-class practice: the chapter tree, lock / share / buy, its menu and a practice paper. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterClassActivityTest extends QsetTest {
 
@@ -92,7 +92,7 @@ public class AfterClassActivityTest extends QsetTest {
         assertEquals(101, started(AnswerActivity.class).getIntExtra("testPaperId", 0));
     }
 
-    /** 我的错题 lists the chapters with wrong questions and opens a paper's grid (job 51). */
+    /** 我的错题 lists the chapters with wrong questions and opens a paper's grid. */
     @Test
     public void theMenusWrongQuestionsOpenAPapersGrid() {
         loginSeedUser();
@@ -109,7 +109,7 @@ public class AfterClassActivityTest extends QsetTest {
         assertEquals(List.of(101, 1), List.of(grid.getIntExtra("testPaperId", 0), grid.getIntExtra("mode", 0)));
     }
 
-    /** 评论 lists the comments on the course's questions; a like counts (job 52). */
+    /** 评论 lists the comments on the course's questions; a like counts. */
     @Test
     public void theMenusCommentsTakeALike() {
         loginSeedUser();

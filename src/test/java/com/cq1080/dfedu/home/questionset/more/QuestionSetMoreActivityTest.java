@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Every set of a section (job 49), reached by the section's 更多 link. */
+/** Every set of a section, reached by the section's 更多 link. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionSetMoreActivityTest extends QsetTest {
 
@@ -30,7 +30,7 @@ public class QuestionSetMoreActivityTest extends QsetTest {
         assertEquals(List.of(true, true), List.of(texts.contains("初级会计实务精选卷"), texts.contains("经济法基础精选卷")));
     }
 
-    /** Job 49: a paid set the user doesn't own (2024年初级会计实务真题卷) opened from here is collected as a set. */
+    /** A paid set the user doesn't own (2024年初级会计实务真题卷) opened from here is collected as a set. */
     @Test
     public void aPaidSetIsCollectedAsASet() {
         loginSeedUser();

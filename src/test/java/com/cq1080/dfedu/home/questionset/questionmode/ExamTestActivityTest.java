@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A paper's detail (job 53): a new or a continued exam, and its menu (jobs 55-58). */
+/** A paper's detail: a new or a continued exam, and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTestActivityTest extends QsetTest {
 
@@ -88,7 +88,7 @@ public class ExamTestActivityTest extends QsetTest {
         assertTrue(exam.getIntExtra("userTestId", -1) > 0);
     }
 
-    /** 我的错题 of a paper lists its wrong questions; redoing them empties the list (job 55). */
+    /** 我的错题 of a paper lists its wrong questions; redoing them empties the list. */
     @Test
     public void theMenusWrongQuestionsRedo() {
         loginSeedUser();
@@ -102,7 +102,7 @@ public class ExamTestActivityTest extends QsetTest {
         await(() -> "暂无数据".equals(w.getVm().getNullDataError().getValue()));
     }
 
-    /** 收藏 lists the paper's collected questions and opens one (job 56). */
+    /** 收藏 lists the paper's collected questions and opens one. */
     @Test
     public void theMenusCollectedQuestions() {
         loginSeedUser();
@@ -115,7 +115,7 @@ public class ExamTestActivityTest extends QsetTest {
         assertEquals(102, started(AnswerActivity.class).getIntExtra("testPaperId", 0));
     }
 
-    /** 笔记 lists the notes on the paper's questions and opens the question (job 57). */
+    /** 笔记 lists the notes on the paper's questions and opens the question. */
     @Test
     public void theMenusNotesOpenTheirQuestion() {
         loginSeedUser();
@@ -132,7 +132,7 @@ public class ExamTestActivityTest extends QsetTest {
         assertEquals(1004, n.getVm().getQuestionDetail().getValue().getId().intValue());
     }
 
-    /** 评论 lists the comments on the paper's questions; collecting one counts (job 58). */
+    /** 评论 lists the comments on the paper's questions; collecting one counts. */
     @Test
     public void theMenusCommentsTakeACollect() {
         loginSeedUser();
