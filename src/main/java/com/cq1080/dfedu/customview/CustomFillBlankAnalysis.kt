@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq1080.dfedu.R
+import com.cq1080.dfedu.common.Constants
 import com.cq1080.dfedu.databinding.LayoutFillBlankAnalysisBinding
 import com.cq1080.dfedu.databinding.RvFillBlankRealQuestionItemBinding
 import com.cq1080.dfedu.home.answer.data.QuestionItemData
@@ -83,7 +84,7 @@ class CustomFillBlankAnalysis @JvmOverloads constructor(
             // Ignore clicks that arrive within 500 ms of the last handled one
             fillBlankAdapter.setOnItemClickListener { _, _, position ->
                 System.currentTimeMillis().also {
-                    if (it - startTime > 500) {
+                    if (it - startTime > Constants.INTERVAL) {
                         fillBlankAdapter.getItem(position).also {
                             itemClickListener?.itemClick(position, it)
                         }

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.databinding.ActivityAnswerCommentBinding;
 import com.cq1080.dfedu.home.mine.data.SubmitCommentInfo;
 import com.cq1080.dfedu.home.mine.data.UserCommentContentData;
@@ -90,7 +91,7 @@ public class AnswerCommentActivity extends BaseActivity<VM, ActivityAnswerCommen
             }
         });
         // The 500 ms debounce stops a double tap from stacking two dialogs.
-        binding.tvComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View view) {
                 // A new dialog is built on each tap and seeded with the saved draft. textChanged

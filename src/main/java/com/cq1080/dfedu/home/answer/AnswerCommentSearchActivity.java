@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.databinding.ActivityAnswerCommentBinding;
 import com.cq1080.dfedu.home.mine.data.SubmitCommentInfo;
 import com.cq1080.dfedu.home.mine.data.UserCommentContentData;
@@ -87,7 +88,7 @@ public class AnswerCommentSearchActivity extends BaseActivity<VM, ActivityAnswer
             }
         });
         // The 500 ms debounce stops a double tap from opening two dialogs.
-        binding.tvComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View view) {
                 // Each tap builds a fresh dialog seeded with the draft. textChanged keeps the

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.utils.NoDoubleClickUtils;
 import com.cq1080.dfedu.databinding.FragmentAnswerExamBinding;
 import com.cq1080.dfedu.home.answer.adapter.AnswerChooseAdapter;
@@ -105,7 +106,7 @@ public class AnswerExamFragment extends BaseDBFragment<FragmentAnswerExamBinding
             }
             if (data.showImage()) {
                 // Debounced to 500 ms so a double tap opens one viewer.
-                binding.ivQuestion.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+                binding.ivQuestion.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
                     @Override
                     public void onDebouncingClick(View v) {
                         // Null once the fragment is detached.

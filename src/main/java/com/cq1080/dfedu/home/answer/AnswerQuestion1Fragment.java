@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.data.UserInfo;
 import com.cq1080.dfedu.databinding.FragmentAnswerScroll1Binding;
 import com.cq1080.dfedu.home.answer.adapter.AnswerChooseAdapter;
@@ -163,13 +164,13 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
     }
 
     private void addListener() {
-        binding.tvAnswerCount.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvAnswerCount.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 LiveEventBus.get("countAnswerDialog", Boolean.class).post(true);
             }
         });
-        binding.tvSubmitAnswerTips.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvSubmitAnswerTips.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 submitAnswer();
@@ -179,19 +180,19 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
                 .withInt("questionId", questionItem.getId())
                 .navigation());
         //评论跳转搜索
-        binding.llFillComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.llFillComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 jumpToAnswerComment();
             }
         });
-        binding.llChooseComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.llChooseComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 jumpToAnswerComment();
             }
         });
-        binding.tvComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 // tempComment keeps the draft between dialog openings and is cleared after a
@@ -242,7 +243,7 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
             }
         });
         //跳转添加笔记
-        binding.tvAddNote.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvAddNote.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 if (questionItem == null)
@@ -512,7 +513,7 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
             }
             if (data.showImage()) {
                 //适应图片->大图控件
-                binding.ivQuestion.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+                binding.ivQuestion.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
                     @Override
                     public void onDebouncingClick(View v) {
                         if (getContext() != null) {

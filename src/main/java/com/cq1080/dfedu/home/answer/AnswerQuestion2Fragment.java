@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.VideoBitmap;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.data.UserInfo;
 import com.cq1080.dfedu.databinding.FragmentAnswerScroll1Binding;
 import com.cq1080.dfedu.home.answer.adapter.AnswerChooseAdapter;
@@ -202,14 +203,14 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
             }
         });
 
-        binding.tvAnswerCount.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500L) {
+        binding.tvAnswerCount.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 LiveEventBus.get("countAnswerDialog", Boolean.class).post(true);
             }
         });
         //交卷点击
-        binding.tvSubmitAnswerTips.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500L) {
+        binding.tvSubmitAnswerTips.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 //提交当前答案
@@ -222,7 +223,7 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
             ARouter.getInstance().build("/home/main/change_error").withInt("questionId", questionItem.getId()).navigation();
         });
 
-        binding.llFillComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500L) {
+        binding.llFillComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 //跳转评论页面
@@ -230,7 +231,7 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
             }
         });
 
-        binding.llChooseComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500L) {
+        binding.llChooseComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 //跳转评论页面
@@ -238,7 +239,7 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
             }
         });
 
-        binding.tvComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500L) {
+        binding.tvComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 //普通评论弹窗
@@ -289,7 +290,7 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
         });
 
         //笔记添加
-        binding.tvAddNote.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500L) {
+        binding.tvAddNote.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 if (questionItem == null) return;
@@ -565,7 +566,7 @@ public class AnswerQuestion2Fragment extends BaseFragment<VM, FragmentAnswerScro
         }
         //设置图片数据
         if (questionData.showImage()) {
-            binding.ivQuestion.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500L) {
+            binding.ivQuestion.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
                 @Override
                 public void onDebouncingClick(View v) {
                     if (getContext() != null) {

@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.VideoBitmap;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.data.UserInfo;
 import com.cq1080.dfedu.databinding.FragmentAnswerScrollBinding;
 import com.cq1080.dfedu.home.answer.adapter.AnswerChooseAdapter;
@@ -163,32 +164,32 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
     }
 
     private void addListener() {
-        binding.tvAnswerCount.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvAnswerCount.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 LiveEventBus.get("countAnswerDialog", Boolean.class).post(true);
             }
         });
-        binding.tvSubmitAnswerTips.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvSubmitAnswerTips.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 submitAnswer();
             }
         });
         binding.ccAnalysis.setOnItemClickListener(() -> ARouter.getInstance().build("/home/main/change_error").withInt("questionId", questionItem.getId()).navigation());
-        binding.llFillComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.llFillComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 jumpToAnswerComment();
             }
         });
-        binding.llChooseComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.llChooseComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 jumpToAnswerComment();
             }
         });
-        binding.tvComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 commentDialog = new BottomCommentDialog(tempComment, new BottomCommentDialog.OnImageSelect() {
@@ -241,7 +242,7 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
                 questionItem.setCollect(isCollect);
             }
         });
-        binding.tvAddNote.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvAddNote.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 if (questionItem == null) return;
@@ -444,7 +445,7 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
                 break;
         }
         if (questionItemData.showImage())
-            binding.ivQuestion.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+            binding.ivQuestion.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
                 @Override
                 public void onDebouncingClick(View v) {
                     if (getContext() != null) {

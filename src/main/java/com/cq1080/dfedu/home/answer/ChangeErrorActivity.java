@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.databinding.ActivityChangeErrorBinding;
 import com.cq1080.dfedu.home.answer.data.SubmitErrorData;
 import com.belnorex.common.base.BaseActivity;
@@ -39,7 +40,7 @@ public class ChangeErrorActivity extends BaseActivity<VM, ActivityChangeErrorBin
             long endTime = System.currentTimeMillis();
             // startTime starts at 0, so the first tap always passes. It only moves forward on
             // accepted taps, so a run of quick taps submits once.
-            if (endTime - startTime > 500) {
+            if (endTime - startTime > Constants.INTERVAL) {
                 submitQuestionError();
                 startTime = endTime;
             }

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.data.BaseQQShareListener;
 import com.cq1080.dfedu.common.utils.NoDoubleClickUtils;
 import com.cq1080.dfedu.common.utils.QQShareUtils;
@@ -136,7 +137,7 @@ public class CourseDetailActivity extends BaseActivity<VM, ActivityCourseDetailB
             }
         });
 
-        binding.tvCourseComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500L) {
+        binding.tvCourseComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 //初始化底部评论弹窗

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.data.BaseQQShareListener;
 import com.cq1080.dfedu.common.utils.NoDoubleClickUtils;
 import com.cq1080.dfedu.common.utils.QQShareUtils;
@@ -155,7 +156,7 @@ public class GoodsDetailActivity extends BaseActivity<VM, ActivityGoodsDetailBin
                     }
                 })).show()));
 
-        binding.tvGoodsMoreComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.tvGoodsMoreComment.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 if (!StringUtils.isEmpty(buyType)) {
@@ -226,7 +227,7 @@ public class GoodsDetailActivity extends BaseActivity<VM, ActivityGoodsDetailBin
         });
 
         //  确认购买
-        binding.btnMallGoodsBuy.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        binding.btnMallGoodsBuy.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 // Nothing happens until goodsDetail is set, either from "buyInfo" or from the

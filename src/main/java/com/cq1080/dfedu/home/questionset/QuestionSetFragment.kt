@@ -5,6 +5,7 @@ import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.cq1080.dfedu.R
+import com.cq1080.dfedu.common.Constants
 import com.cq1080.dfedu.common.GridSectionItemDecoration
 import com.cq1080.dfedu.databinding.FragmentQuestionSetBinding
 import com.cq1080.dfedu.home.answer.data.ExamHaveLastEvent
@@ -77,7 +78,7 @@ class QuestionSetFragment :
             // A 500 ms debounce whose timestamp is shared with the child-click handler, so a tap
             // on either within 500 ms of the last accepted tap is ignored. The timestamp moves
             // only when a tap is accepted.
-            if (now - startTime > 500) {
+            if (now - startTime > Constants.INTERVAL) {
                 val item = questionAdapter
                     ?.getItem(position)
                     ?.obj
@@ -125,7 +126,7 @@ class QuestionSetFragment :
 
         questionAdapter?.setOnItemChildClickListener { _, _, position ->
             val now = System.currentTimeMillis()
-            if (now - startTime > 500) {
+            if (now - startTime > Constants.INTERVAL) {
                 val item = questionAdapter
                     ?.getItem(position)
                     ?.obj

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.customview.CustomSideBar;
 import com.cq1080.dfedu.home.mine.data.CityData;
 import com.cq1080.dfedu.home.mine.data.CitySectionData;
@@ -88,7 +89,7 @@ public class BottomAreaSelectDialog extends BaseBottomSheetFragment {
             long cur = System.currentTimeMillis();
             // Clicks within 500 ms of the last handled one are ignored; startTime is shared with
             // the city list, so both lists debounce together.
-            if (cur - startTime > 500) {
+            if (cur - startTime > Constants.INTERVAL) {
                 HotCityData data = hotCityAdapter.getItem(position);
 
                 // 全部置为未选中状态，再把点击的项置为选中
@@ -113,7 +114,7 @@ public class BottomAreaSelectDialog extends BaseBottomSheetFragment {
 
         cityListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             long cur = System.currentTimeMillis();
-            if (cur - startTime > 500) {
+            if (cur - startTime > Constants.INTERVAL) {
                 List<CitySectionData> list = cityListAdapter.getData();
                 if (list.size() > 0) {
                     CitySectionData data = list.get(position);

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.contrarywind.view.WheelView;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.belnorex.common.widget.BaseBottomSheetFragment;
 
 import java.util.ArrayList;
@@ -176,14 +177,14 @@ public class BottomExamTimeDialog extends BaseBottomSheetFragment {
     }
 
     private void addListener() {
-        tvCancel.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        tvCancel.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 dismiss();
             }
         });
 
-        tvConfirm.setOnClickListener(new ClickUtils.OnDebouncingClickListener(500) {
+        tvConfirm.setOnClickListener(new ClickUtils.OnDebouncingClickListener(Constants.INTERVAL) {
             @Override
             public void onDebouncingClick(View v) {
                 String year = (String) wvYear.getAdapter().getItem(wvYear.getCurrentItem());

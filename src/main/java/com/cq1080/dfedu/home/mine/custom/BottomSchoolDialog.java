@@ -7,6 +7,7 @@ import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.contrarywind.view.WheelView;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.belnorex.common.widget.BaseBottomSheetFragment;
 
 import java.util.List;
@@ -83,7 +84,7 @@ public class BottomSchoolDialog extends BaseBottomSheetFragment {
             long cur = System.currentTimeMillis();
             // The 500 ms debounce shares startTime with confirm, so cancel and confirm cannot both
             // fire within that time.
-            if (cur - startTime > 500) {
+            if (cur - startTime > Constants.INTERVAL) {
                 dismiss();
                 startTime = cur;
             }
@@ -91,7 +92,7 @@ public class BottomSchoolDialog extends BaseBottomSheetFragment {
 
         tvConfirm.setOnClickListener(v -> {
             long cur = System.currentTimeMillis();
-            if (cur - startTime > 500) {
+            if (cur - startTime > Constants.INTERVAL) {
                 // Without both lists only dismiss runs and no selection is reported.
                 if (null != firstList && null != secondList) {
                     String province = (String) wvProvince.getAdapter().getItem(wvProvince.getCurrentItem());

@@ -3,6 +3,7 @@ package com.cq1080.dfedu.home.mine.modify;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.data.UserInfo;
 import com.cq1080.dfedu.databinding.ActivityMajorSelectBinding;
 import com.cq1080.dfedu.home.mine.data.SpecialtyData;
@@ -79,7 +80,7 @@ public class MajorSelectActivity extends BaseActivity<VM, ActivityMajorSelectBin
             long cur = System.currentTimeMillis();
             // Taps within 500 ms of the last handled tap are ignored. startTime moves only when a
             // tap gets past this check.
-            if (cur - startTime > 500) {
+            if (cur - startTime > Constants.INTERVAL) {
                 SpecialtySectionData item = specialtyAdapter.getItem(position);
                 if (!item.isHeader()) {
                     Object obj = item.getObj();

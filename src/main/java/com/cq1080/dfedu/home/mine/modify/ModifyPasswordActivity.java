@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.data.UserInfo;
 import com.cq1080.dfedu.databinding.ActivityModifyPasswordBinding;
 import com.belnorex.common.base.BaseActivity;
@@ -77,7 +78,7 @@ public class ModifyPasswordActivity extends BaseActivity<VM, ActivityModifyPassw
             long cur = System.currentTimeMillis();
             // 500 ms guard. startTime moves only when a request is sent, so a rejected password
             // does not delay the next tap.
-            if (cur - startTime > 500) {
+            if (cur - startTime > Constants.INTERVAL) {
                 String verify = binding.inputVerify.getText();
                 String password = binding.inputPassword.getText();
                 // The password must be 6 to 16 ASCII letters or digits, and neither all digits nor

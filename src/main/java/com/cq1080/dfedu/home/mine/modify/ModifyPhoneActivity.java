@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.data.UserInfo;
 import com.cq1080.dfedu.databinding.ActivityModifyPhoneBinding;
 import com.belnorex.common.base.BaseActivity;
@@ -73,7 +74,7 @@ public class ModifyPhoneActivity extends BaseActivity<VM, ActivityModifyPhoneBin
         binding.btnModifyPhone.setOnClickListener(v -> {
             long cur = System.currentTimeMillis();
             // 500 ms guard. No check is made here beyond the button's enabled state.
-            if (cur - startTime > 500) {
+            if (cur - startTime > Constants.INTERVAL) {
                 String phone = binding.inputAccount.getText();
                 String verify = binding.inputVerify.getText();
                 sentPhone = phone;

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.data.ImageData;
 import com.cq1080.dfedu.common.data.UserInfo;
 import com.cq1080.dfedu.databinding.ActivityPersonalInfoBinding;
@@ -81,7 +82,7 @@ public class PersonalInfoActivity extends BaseActivity<VM, ActivityPersonalInfoB
             long nowTime = System.currentTimeMillis();
             // Debounce: a tap counts only if more than 500 ms have passed since the last accepted
             // one.
-            if (nowTime - startTime > 500) {
+            if (nowTime - startTime > Constants.INTERVAL) {
                 // All three permissions must be granted before the picker opens.
                 if (PermissionUtils.isGranted(perms)) {
                     openPictureSelector();
@@ -95,28 +96,28 @@ public class PersonalInfoActivity extends BaseActivity<VM, ActivityPersonalInfoB
         });
         binding.rlNickname.setOnClickListener(view -> {
             long nowTime = System.currentTimeMillis();
-            if (nowTime - startTime > 500) {
+            if (nowTime - startTime > Constants.INTERVAL) {
                 ARouter.getInstance().build("/home/main/modify/nickname").navigation();
                 startTime = nowTime;
             }
         });
         binding.rlPhone.setOnClickListener(view -> {
             long nowTime = System.currentTimeMillis();
-            if (nowTime - startTime > 500) {
+            if (nowTime - startTime > Constants.INTERVAL) {
                 ARouter.getInstance().build("/home/main/modify/phone").navigation();
                 startTime = nowTime;
             }
         });
         binding.rlEditPwd.setOnClickListener(view -> {
             long nowTime = System.currentTimeMillis();
-            if (nowTime - startTime > 500) {
+            if (nowTime - startTime > Constants.INTERVAL) {
                 ARouter.getInstance().build("/home/main/modify/password").navigation();
                 startTime = nowTime;
             }
         });
         binding.rlFirstSchool.setOnClickListener(view -> {
             long nowTime = System.currentTimeMillis();
-            if (nowTime - startTime > 500) {
+            if (nowTime - startTime > Constants.INTERVAL) {
                 getVm().loadSchoolInfo();
                 // Records which row the chosen school belongs to. The dialog opens only when the
                 // school list arrives through the observer.
@@ -126,14 +127,14 @@ public class PersonalInfoActivity extends BaseActivity<VM, ActivityPersonalInfoB
         });
         binding.rlFirstSchoolSpecialty.setOnClickListener(view -> {
             long nowTime = System.currentTimeMillis();
-            if (nowTime - startTime > 500) {
+            if (nowTime - startTime > Constants.INTERVAL) {
                 ARouter.getInstance().build("/home/main/modify/major_select").navigation();
                 startTime = nowTime;
             }
         });
         binding.rlSecondSchool.setOnClickListener(view -> {
             long nowTime = System.currentTimeMillis();
-            if (nowTime - startTime > 500) {
+            if (nowTime - startTime > Constants.INTERVAL) {
                 getVm().loadSchoolInfo();
                 schoolFlag = 2;
                 startTime = nowTime;
@@ -141,14 +142,14 @@ public class PersonalInfoActivity extends BaseActivity<VM, ActivityPersonalInfoB
         });
         binding.rlExamTime.setOnClickListener(view -> {
             long nowTime = System.currentTimeMillis();
-            if (nowTime - startTime > 500) {
+            if (nowTime - startTime > Constants.INTERVAL) {
                 openExamTime();
                 startTime = nowTime;
             }
         });
         binding.rlUnit.setOnClickListener(view -> {
             long nowTime = System.currentTimeMillis();
-            if (nowTime - startTime > 500) {
+            if (nowTime - startTime > Constants.INTERVAL) {
                 ARouter.getInstance().build("/home/main/modify/work_name").navigation();
                 startTime = nowTime;
             }

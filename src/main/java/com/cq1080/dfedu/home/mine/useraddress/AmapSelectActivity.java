@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.databinding.ActivityAmapSelectBinding;
 import com.cq1080.dfedu.home.mine.data.LocationAddressData;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -79,7 +80,7 @@ public class AmapSelectActivity extends BaseDBActivity<ActivityAmapSelectBinding
     private void addListener() {
         binding.ivBack.setOnClickListener(view -> {
             long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 500) {
+            if (endTime - startTime > Constants.INTERVAL) {
                 finish();
                 startTime = endTime;
             }
@@ -89,7 +90,7 @@ public class AmapSelectActivity extends BaseDBActivity<ActivityAmapSelectBinding
 
         binding.tvSearch.setOnClickListener(view -> {
             long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 500) {
+            if (endTime - startTime > Constants.INTERVAL) {
                 if (StringUtils.isEmpty(searchContent)) {
                     ToastUtils.showShort("请输入搜索内容");
                     return;
@@ -240,7 +241,7 @@ public class AmapSelectActivity extends BaseDBActivity<ActivityAmapSelectBinding
 
         locationAdapter.setOnItemClickListener((adapter, view, position) -> {
             long endTime = System.currentTimeMillis();
-            if (endTime - startTime > 500) {
+            if (endTime - startTime > Constants.INTERVAL) {
                 LocationAddressData data = locationAdapter.getItem(position);
                 String address = data.getProvinceName() + " " + data.getCityName() + " " + data.getAdName(), detailAddress = data.getSnippet();
                 LiveEventBus.get("aMapSelect", String.class).post(address + "," + detailAddress);

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.databinding.ActivityUserGetCouponBinding;
 import com.cq1080.dfedu.databinding.RvUserGetCouponItemBinding;
 import com.cq1080.dfedu.home.mine.data.UserGetCouponCenterData;
@@ -48,7 +49,7 @@ public class UserGetCouponActivity
             long time = System.currentTimeMillis();
             // Taps within 500 ms of the last accepted one are dropped. After an accepted tap at t,
             // a tap at t+300 is ignored and one at t+600 is sent.
-            if (time - startTime > 500) {
+            if (time - startTime > Constants.INTERVAL) {
                 UserGetCouponCenterData item = couponAdapter.getItem(position);
                 getVm().receiveCoupon(item.getId());
                 // Updated only for accepted taps, so dropped taps do not extend the window.

@@ -3,6 +3,7 @@ package com.cq1080.dfedu.home.questionbank.collection;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.adapter.NodeTreeAdapter;
 import com.cq1080.dfedu.common.data.SecondNode;
 import com.cq1080.dfedu.databinding.FragmentCollectionQbListBinding;
@@ -63,7 +64,7 @@ public class CollectionQBListFragment extends BaseFragment<VM, FragmentCollectio
             long currentTime = System.currentTimeMillis();
             // Taps within 500 ms of the last accepted one are dropped. For example, a second tap
             // 300 ms later does nothing. startTime begins at 0, so the first tap always passes.
-            if (currentTime - startTime > 500) {
+            if (currentTime - startTime > Constants.INTERVAL) {
                 BaseNode item = nodeTreeAdapter.getItem(position);
                 // Assumes every clickable row is a SecondNode. Any other node type throws
                 // ClassCastException.

@@ -2,6 +2,7 @@ package com.cq1080.dfedu.home.questionbank.wrongtopic;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.common.adapter.NodeTreeAdapter;
 import com.cq1080.dfedu.common.data.SecondNode;
 import com.cq1080.dfedu.databinding.FragmentWrongTopicListBinding;
@@ -61,7 +62,7 @@ public class WrongTopicListFragment extends BaseFragment<VM, FragmentWrongTopicL
             long nowTime = System.currentTimeMillis();
             // Taps within 500 ms of the last accepted tap are ignored; startTime starts at 0, so
             // the first tap always passes.
-            if (nowTime - startTime > 500) {
+            if (nowTime - startTime > Constants.INTERVAL) {
                 // Assumes only SecondNode rows contain rl_wrong_item.
                 SecondNode secondNode = (SecondNode) nodeTreeAdapter.getItem(position);
                 ARouter.getInstance().build("/home/main/answer/grid_list")

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
+import com.cq1080.dfedu.common.Constants;
 import com.cq1080.dfedu.databinding.ActivityTestDetailBinding;
 import com.cq1080.dfedu.home.answer.adapter.AnswerGridListAdapter;
 import com.cq1080.dfedu.home.answer.data.QuestionItemData;
@@ -109,7 +110,7 @@ public class TestDetailActivity extends BaseActivity<VM, ActivityTestDetailBindi
         binding.rgWrongDetail.setOnCheckedChangeListener((group, checkedId) -> {
             long time = System.currentTimeMillis();
             //500毫秒，防止连续点击
-            if (time - startTime > 500) {
+            if (time - startTime > Constants.INTERVAL) {
                 if (checkedId == R.id.rb_wrong_detail_all) {
                     selectIndex = 3;
                     getVm().loadDetailData(examTest.getAnswerQuestionType(),
@@ -129,7 +130,7 @@ public class TestDetailActivity extends BaseActivity<VM, ActivityTestDetailBindi
         answerGridAdapter.setOnItemClickListener((adapter, view, i) -> {
             long time = System.currentTimeMillis();
             //500毫秒，防止连续点击
-            if (time - startTime > 500L) {
+            if (time - startTime > Constants.INTERVAL) {
                 // answerPosition and itemCount both refer to this same snapshot of the grid data.
                 ArrayList<QuestionItemData> dataList = new ArrayList<>(answerGridAdapter.getData());
                 //题目解析的页面（正确答案）
