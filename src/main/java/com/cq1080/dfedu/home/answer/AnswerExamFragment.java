@@ -1,6 +1,9 @@
 package com.cq1080.dfedu.home.answer;
 
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -34,8 +37,8 @@ public class AnswerExamFragment extends BaseDBFragment<FragmentAnswerExamBinding
     private AnswerChooseAdapter chooseAdapter;
 
     /**
-     * Kept for fragment re-creation by the system. In that case position is 0 and itemData is
-     * null, which initQuestionData tolerates.
+     * Kept for fragment re-creation by the system; onCreate then takes position and itemData from
+     * the arguments.
      */
     public AnswerExamFragment() {
     }
@@ -43,6 +46,22 @@ public class AnswerExamFragment extends BaseDBFragment<FragmentAnswerExamBinding
     public AnswerExamFragment(int position, QuestionItemData itemData) {
         this.position = position;
         this.itemData = itemData;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putParcelable("itemData", itemData);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        Bundle args = getArguments();
+        if (args != null) {
+            position = args.getInt("position");
+            itemData = args.getParcelable("itemData");
+        }
     }
 
     @Override

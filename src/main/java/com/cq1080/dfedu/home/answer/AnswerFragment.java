@@ -1,7 +1,9 @@
 package com.cq1080.dfedu.home.answer;
 
+import android.os.Bundle;
 import android.util.Log;
 
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -29,8 +31,8 @@ public class AnswerFragment extends BaseFragment<VM, FragmentAnswerBinding> {
     private ArrayList<QuestionItemData> dataList;
 
     /**
-     * Used when the system recreates the fragment. All fields then keep their defaults, and with a
-     * null dataList no pager adapter is set.
+     * Used when the system recreates the fragment; onCreate then takes the fields from the
+     * arguments. With a null dataList no pager adapter is set.
      */
     public AnswerFragment() {
 
@@ -44,6 +46,30 @@ public class AnswerFragment extends BaseFragment<VM, FragmentAnswerBinding> {
         this.itemCount = itemCount;
         this.questionTitle = questionTitle;
         this.dataList = dataList;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putInt("answerPosition", answerPosition);
+        args.putInt("testPaperId", testPaperId);
+        args.putInt("itemCount", itemCount);
+        args.putString("questionTitle", questionTitle);
+        args.putParcelableArrayList("dataList", dataList);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        Bundle args = getArguments();
+        if (args != null) {
+            position = args.getInt("position");
+            answerPosition = args.getInt("answerPosition");
+            testPaperId = args.getInt("testPaperId");
+            itemCount = args.getInt("itemCount");
+            questionTitle = args.getString("questionTitle");
+            dataList = args.getParcelableArrayList("dataList");
+        }
     }
 
 

@@ -1,6 +1,7 @@
 package com.cq1080.dfedu.home.answer;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
@@ -10,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,8 +77,8 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
     private boolean showAnswer;
 
     /**
-     * A public no-arg constructor lets the system recreate the fragment. In that case questionItem
-     * is null and initData skips the question setup.
+     * A public no-arg constructor lets the system recreate the fragment; onCreate then takes the
+     * fields from the arguments. With a null questionItem initData skips the question setup.
      */
     public AnswerQuestion1Fragment() {
     }
@@ -89,7 +91,33 @@ public class AnswerQuestion1Fragment extends BaseFragment<VM, FragmentAnswerScro
         this.questionTitle = questionTitle;
         this.itemCount = itemCount;
         this.questionItem = questionItem;
+        Bundle args = new Bundle();
+        args.putInt("parentPosition", parentPosition);
+        args.putBoolean("analysis", analysis);
+        args.putInt("position", position);
+        args.putInt("testPaperId", testPaperId);
+        args.putString("questionTitle", questionTitle);
+        args.putInt("itemCount", itemCount);
+        args.putParcelable("questionItem", questionItem);
+        setArguments(args);
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        Bundle args = getArguments();
+        if (args != null) {
+            parentPosition = args.getInt("parentPosition");
+            analysis = args.getBoolean("analysis");
+            position = args.getInt("position");
+            testPaperId = args.getInt("testPaperId");
+            questionTitle = args.getString("questionTitle");
+            itemCount = args.getInt("itemCount");
+            questionItem = args.getParcelable("questionItem");
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.cq1080.dfedu.home.answer;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
@@ -11,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,8 +80,8 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
     private String tempComment = "";
 
     /**
-     * Used when the system recreates the fragment. All fields then keep their defaults, and with
-     * no question item initData skips the question setup.
+     * Used when the system recreates the fragment; onCreate then takes the fields from the
+     * arguments. With no question item initData skips the question setup.
      */
     public AnswerQuestionFragment() {
     }
@@ -92,6 +94,32 @@ public class AnswerQuestionFragment extends BaseFragment<VM, FragmentAnswerScrol
         this.questionTitle = questionTitle;
         this.itemCount = itemCount;
         this.questionItem = questionItem;
+        Bundle args = new Bundle();
+        args.putInt("parentPosition", parentPosition);
+        args.putBoolean("analysis", analysis);
+        args.putInt("position", position);
+        args.putInt("testPaperId", testPaperId);
+        args.putString("questionTitle", questionTitle);
+        args.putInt("itemCount", itemCount);
+        args.putParcelable("questionItem", questionItem);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        Bundle args = getArguments();
+        if (args != null) {
+            parentPosition = args.getInt("parentPosition");
+            analysis = args.getBoolean("analysis");
+            position = args.getInt("position");
+            testPaperId = args.getInt("testPaperId");
+            questionTitle = args.getString("questionTitle");
+            itemCount = args.getInt("itemCount");
+            questionItem = args.getParcelable("questionItem");
+        }
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.cq1080.dfedu.home.course;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.databinding.FragmentCourseCommentBinding;
 import com.cq1080.dfedu.home.course.adapter.CourseCommentAdapter;
@@ -19,6 +23,17 @@ public class CourseCommentFragment extends BaseFragment<VM, FragmentCourseCommen
 
     public CourseCommentFragment(int courseId) {
         this.courseId = courseId;
+        Bundle args = new Bundle();
+        args.putInt("courseId", courseId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) courseId = getArguments().getInt("courseId");
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.cq1080.dfedu.home.course;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -38,10 +42,22 @@ public class CourseDirFragment extends BaseFragment<VM, FragmentCourseDirBinding
     }
 
     /**
-     * The course data is kept as a field only. The no-argument constructor leaves it null.
+     * The course data is kept as a field and in the arguments, which onCreate reads back when the
+     * system recreates the fragment.
      */
     public CourseDirFragment(CourseDetailData data) {
         this.data = data;
+        Bundle args = new Bundle();
+        args.putParcelable("data", data);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) data = getArguments().getParcelable("data");
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.cq1080.dfedu.home.course;
 
+import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
+
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.cq1080.dfedu.R;
@@ -19,6 +22,17 @@ public class CourseIntroduceFragment extends BaseDBFragment<FragmentCourseIntrod
 
     public CourseIntroduceFragment(CourseDetailData data) {
         this.data = data;
+        Bundle args = new Bundle();
+        args.putParcelable("data", data);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) data = getArguments().getParcelable("data");
     }
 
     @Override

@@ -1,6 +1,9 @@
 package com.cq1080.dfedu.home.course;
 
+import android.os.Bundle;
 import android.widget.TextView;
+
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cq1080.dfedu.R;
@@ -32,7 +35,8 @@ public class CourseListFragment extends BaseFragment<VM, FragmentCourseListBindi
     private int position;
 
     /**
-     * The no-arg constructor leaves position at 0, which selects the free-course behaviour.
+     * Used when the system recreates the fragment; onCreate then takes position from the
+     * arguments. Position 0 selects the free-course behaviour.
      */
     public CourseListFragment() {
 
@@ -40,6 +44,17 @@ public class CourseListFragment extends BaseFragment<VM, FragmentCourseListBindi
 
     public CourseListFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) position = getArguments().getInt("position");
     }
 
     @Override

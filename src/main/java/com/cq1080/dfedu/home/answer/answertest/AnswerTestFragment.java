@@ -1,12 +1,14 @@
 package com.cq1080.dfedu.home.answer.answertest;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,18 +39,18 @@ import java.util.Map;
 
 /**
  * Hosts one page of AnswerTestPageAdapter. Page 0 hides the navigation bar. Page 1 shows it, and
- * selecting a question there reveals its answer and resolution. Both pages hold the same dataList,
- * so changes made on one page show on the other.
+ * selecting a question there reveals its answer and resolution. Both pages hold the same question
+ * items, so changes made on one page show on the other.
  */
 public class AnswerTestFragment extends BaseFragment<VM, FragmentAnswerTestBinding> {
 
     /**
      * position is the outer page index (0 or 1); answerPosition is the question shown first.
      */
-    private final int position, answerPosition;
-    final int testPaperId;
+    private int position, answerPosition;
+    int testPaperId;
     private AnswerAdapter answerAdapter;
-    private final List<QuestionInfoData> dataList;
+    private List<QuestionInfoData> dataList;
     private BottomCommentDialog commentDialog;
     /**
      * Option index j stands for letter strSelect[j], so selected indices must lie in 0..5.
@@ -60,11 +62,38 @@ public class AnswerTestFragment extends BaseFragment<VM, FragmentAnswerTestBindi
         return VM.class;
     }
 
+    /**
+     * Used when the system recreates the fragment; onCreate then takes the fields from the
+     * arguments.
+     */
+    public AnswerTestFragment() {
+    }
+
     public AnswerTestFragment(int position, int answerPosition, int testPaperId, List<QuestionInfoData> dataList) {
         this.position = position;
         this.answerPosition = answerPosition;
         this.testPaperId = testPaperId;
         this.dataList = dataList;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putInt("answerPosition", answerPosition);
+        args.putInt("testPaperId", testPaperId);
+        args.putParcelableArrayList("dataList", new ArrayList<>(dataList));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        Bundle args = getArguments();
+        if (args != null) {
+            position = args.getInt("position");
+            answerPosition = args.getInt("answerPosition");
+            testPaperId = args.getInt("testPaperId");
+            dataList = args.getParcelableArrayList("dataList");
+        }
     }
 
     @Override

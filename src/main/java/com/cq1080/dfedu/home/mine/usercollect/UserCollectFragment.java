@@ -1,5 +1,8 @@
 package com.cq1080.dfedu.home.mine.usercollect;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,13 +38,25 @@ public class UserCollectFragment extends BaseFragment<VM, FragmentUserCollectBin
     private UserCollectContentItem setItem;
 
     /**
-     * Leaves position at 0, the first tab's type.
+     * Used when the system recreates the fragment; onCreate then takes position from the
+     * arguments.
      */
     public UserCollectFragment() {
     }
 
     public UserCollectFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) position = getArguments().getInt("position");
     }
 
     @Override

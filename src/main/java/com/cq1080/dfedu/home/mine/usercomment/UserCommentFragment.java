@@ -1,5 +1,9 @@
 package com.cq1080.dfedu.home.mine.usercomment;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cq1080.dfedu.R;
@@ -27,13 +31,24 @@ public class UserCommentFragment extends BaseFragment<VM, FragmentUserCommentBin
 
     /**
      * Fragment needs a public no-argument constructor for re-creation. A fragment made this way
-     * keeps id 0.
+     * takes its id from the arguments in onCreate.
      */
     public UserCommentFragment() {
     }
 
     public UserCommentFragment(int id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) id = getArguments().getInt("id");
     }
 
     @Override

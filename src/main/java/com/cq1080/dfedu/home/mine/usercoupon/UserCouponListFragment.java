@@ -1,5 +1,9 @@
 package com.cq1080.dfedu.home.mine.usercoupon;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.common.utils.NoDoubleClickUtils;
 import com.cq1080.dfedu.databinding.FragmentUserCouponListBinding;
@@ -17,14 +21,25 @@ public class UserCouponListFragment
     private UserCouponAdapter couponAdapter;
 
     /**
-     * The framework recreates fragments through this constructor. A recreated fragment keeps
-     * position 0.
+     * The framework recreates fragments through this constructor. A recreated fragment takes its
+     * position from the arguments in onCreate.
      */
     public UserCouponListFragment() {
     }
 
     public UserCouponListFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) position = getArguments().getInt("position");
     }
 
     @Override

@@ -1,9 +1,12 @@
 package com.cq1080.dfedu.home.mine.userorder;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.widget.Button;
+
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
@@ -55,10 +58,22 @@ public class UserOrderFragment extends BaseFragment<VM, FragmentUserOrderBinding
     public UserOrderFragment() { }
 
     /**
-     * position is sent with every order-list request. The no-argument constructor leaves it at 0.
+     * position is sent with every order-list request. A recreated fragment takes it from the
+     * arguments in onCreate.
      */
     public UserOrderFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) position = getArguments().getInt("position");
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.cq1080.dfedu.home.questionbank.collection;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.databinding.FragmentCollectionCommentListBinding;
 import com.cq1080.dfedu.home.questionbank.data.CommentContent;
@@ -17,10 +21,21 @@ public class CollectionCommentListFragment extends BaseFragment<VM, FragmentColl
 
     public CollectionCommentListFragment(int titleId) {
         position = titleId;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) position = getArguments().getInt("position");
     }
 
     /**
-     * Leaves the id at 0, and that is what lazyLoadData then requests.
+     * Used when the system recreates the fragment; onCreate then takes the id from the arguments.
      */
     public CollectionCommentListFragment() {
     }

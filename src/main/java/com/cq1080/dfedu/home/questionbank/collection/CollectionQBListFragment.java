@@ -1,5 +1,9 @@
 package com.cq1080.dfedu.home.questionbank.collection;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.cq1080.dfedu.R;
@@ -21,11 +25,22 @@ public class CollectionQBListFragment extends BaseFragment<VM, FragmentCollectio
 
     public CollectionQBListFragment(int titleId) {
         position = titleId;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) position = getArguments().getInt("position");
     }
 
 
     /**
-     * Leaves the id at 0, and that is what lazyLoadData then requests.
+     * Used when the system recreates the fragment; onCreate then takes the id from the arguments.
      */
     public CollectionQBListFragment() {
     }

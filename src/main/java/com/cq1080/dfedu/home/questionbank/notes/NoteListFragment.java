@@ -1,5 +1,9 @@
 package com.cq1080.dfedu.home.questionbank.notes;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.common.adapter.NodeTreeAdapter;
@@ -22,10 +26,22 @@ public class NoteListFragment extends BaseFragment<VM, FragmentNoteListBinding> 
     }
 
     /**
-     * This constructor carries the category id; the no-arg one leaves it at 0.
+     * This constructor carries the category id; a recreated fragment takes it from the arguments
+     * in onCreate.
      */
     public NoteListFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) position = getArguments().getInt("position");
     }
 
     @Override

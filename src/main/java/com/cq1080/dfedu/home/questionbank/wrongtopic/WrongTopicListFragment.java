@@ -1,5 +1,9 @@
 package com.cq1080.dfedu.home.questionbank.wrongtopic;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.common.Constants;
@@ -14,7 +18,8 @@ public class WrongTopicListFragment extends BaseFragment<VM, FragmentWrongTopicL
     private NodeTreeAdapter nodeTreeAdapter;
     private int position;
     /**
-     * Used when the system recreates the fragment; position then stays 0.
+     * Used when the system recreates the fragment; onCreate then takes position from the
+     * arguments.
      */
     public WrongTopicListFragment() {
 
@@ -24,6 +29,17 @@ public class WrongTopicListFragment extends BaseFragment<VM, FragmentWrongTopicL
      */
     public WrongTopicListFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates comes back through the no-argument constructor, with
+        // its arguments.
+        if (getArguments() != null) position = getArguments().getInt("position");
     }
 
     @Override
