@@ -56,4 +56,13 @@ public class UserCouponActivityTest extends TabTest {
         tap(a.binding.btnCouponCenter);
         assertTrue(started(UserGetCouponActivity.class) != null);
     }
+
+    @Test
+    public void aRestoredScreenKeepsEachTabsState() {
+        loginSeedUser();
+        UserCouponActivity a = open(UserCouponActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserCouponActivity.class));
+        shown(a, 1);
+        UserCouponActivity again = restored(a);
+        assertEquals(List.of("图书优惠券"), shown(again, 1));
+    }
 }
