@@ -160,12 +160,12 @@ public class MajorSelectActivity extends BaseActivity<VM, ActivityMajorSelectBin
 
     /**
      * Refills the same list with its distinct values in HashSet order, so the caller must sort
-     * afterwards. Returns null when the list is empty.
+     * afterwards. An empty list comes back as it is.
      */
     private List<String> letterDeDuplication(List<String> list) {
         //字母去重
         if (list.size() == 0) {
-            return null;
+            return list;
         }
         Set<String> set = new HashSet<>(list);
         list.clear();

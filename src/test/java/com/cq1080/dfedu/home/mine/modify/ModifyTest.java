@@ -16,8 +16,10 @@ import com.belnorex.common.widget.InputLayout;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
 import com.cq1080.dfedu.common.data.UserInfo;
+import com.cq1080.dfedu.home.mine.data.SpecialtyData;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -147,6 +149,10 @@ public class ModifyTest extends ServerTest {
         MajorSelectActivity a = Robolectric.buildActivity(MajorSelectActivity.class).setup().get();
         View list = a.findViewById(R.id.rv);
         await(() -> shown(list, "法学") != null);
+        // Specialties without a pinyin get no row.
+        a.getVm().getUserSpecialty().setValue(List.of(new SpecialtyData(null, null, null, 9, true, "无拼音专业", null, null, null)));
+        await(() -> shown(list, "法学") == null);
+        assertEquals(null, shown(list, "无拼音专业"));
         a.getVm().getSpecialty("审计");
         await(() -> shown(list, "法学") == null && shown(list, "审计学") != null);
         View row = shown(list, "审计学");
