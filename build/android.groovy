@@ -251,7 +251,7 @@ dfs = { String ga -> if (!visiting.add(ga)) return; allEdges[ga]?.each { dfs(it)
 (mainRoots + testRoots).collect { it.split(':')[0..1].join(':') }.each { dfs(it) }
 allSet.keySet().each { dfs(it) }
 Map<String, Integer> rank = [:]; order.reverse().eachWithIndex { ga, i -> rank[ga] = i }
-libraries.sort { rank[it.ga] ?: Integer.MAX_VALUE }
+libraries.sort { rank.containsKey(it.ga) ? rank[it.ga] : Integer.MAX_VALUE }
 
 String appPkg = xml(manifest).getAttribute('package')
 def resDirs = [new File(base, 'src/main/res')] + libraries.collect { new File(it.dir, 'res') }
