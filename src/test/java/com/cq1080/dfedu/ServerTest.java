@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.belnorex.common.utils.MKUtils;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.blankj.utilcode.util.ActivityUtils;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -26,6 +28,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import okhttp3.OkHttpClient;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import rxhttp.wrapper.param.RxHttp;
@@ -127,6 +130,14 @@ public abstract class ServerTest {
 
     protected static View shown(Activity a, String text) {
         return shown(a.getWindow().getDecorView(), text);
+    }
+
+    /** The screen as the system builds it again after its process died: a new activity from the saved state. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A restored(A a) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, state);
+        return Robolectric.buildActivity((Class<A>) a.getClass(), a.getIntent()).setup(state).get();
     }
 
     /** The last start of that screen since the last call (the route's target, with its extras), or null. */

@@ -54,10 +54,14 @@ class MainActivity : BaseActivity<VM, ActivityMainBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Drop saved fragment state so fragments are recreated from scratch
-        if (savedInstanceState != null)
+        if (savedInstanceState != null) {
             // The fragment fields start null after recreation, so restored fragments would be
             // untracked and new copies would be added on top of them.
             savedInstanceState.putParcelable("android:support:fragments", null);
+            // The fragment library keeps that state in the saved-state registry's bundle.
+            savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key")
+                ?.remove("android:support:fragments")
+        }
         super.onCreate(savedInstanceState)
     }
 

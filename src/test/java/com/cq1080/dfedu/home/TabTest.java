@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.cq1080.dfedu.ServerTest;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 
 /** A tab's first page hosted in a plain activity, as the home screen hosts it. */
@@ -43,14 +41,6 @@ public abstract class TabTest extends ServerTest {
     /** Builds the screen from the Intent that started it. */
     protected static <A extends Activity> A open(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The screen as the system builds it again after its process died: a new activity from the saved state. */
-    @SuppressWarnings("unchecked")
-    protected static <A extends Activity> A restored(A a) {
-        Bundle state = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, state);
-        return Robolectric.buildActivity((Class<A>) a.getClass(), a.getIntent()).setup(state).get();
     }
 
     /** The texts shown under a view, in layout order. */

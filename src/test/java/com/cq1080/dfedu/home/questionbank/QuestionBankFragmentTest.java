@@ -70,6 +70,17 @@ public class QuestionBankFragmentTest extends HomeTest {
         await(() -> shown(main, "第一章 会计概述") != null);
     }
 
+    @Test
+    public void aRestoredHomeHoldsOneQuestionBankWithItsChapters() {
+        MainActivity main = startMain();
+        await(() -> shown(main, "第一章 会计概述") != null);
+        MainActivity again = restored(main);
+        await(() -> shown(again, "第一章 会计概述") != null);
+        int banks = 0;
+        for (Fragment f : again.getSupportFragmentManager().getFragments()) if (f instanceof QuestionBankFragment) banks++;
+        assertEquals(1, banks);
+    }
+
     /** A finger pulls the list down by 400 pixels and lets go. */
     private static void pullDown(View v) {
         long t = SystemClock.uptimeMillis();
