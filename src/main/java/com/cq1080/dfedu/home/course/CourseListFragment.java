@@ -1,9 +1,6 @@
 package com.cq1080.dfedu.home.course;
 
-import android.os.Bundle;
 import android.widget.TextView;
-
-import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cq1080.dfedu.R;
@@ -35,8 +32,7 @@ public class CourseListFragment extends BaseFragment<VM, FragmentCourseListBindi
     private int position;
 
     /**
-     * Used when the system recreates the fragment; onCreate then takes position from the
-     * arguments. Position 0 selects the free-course behaviour.
+     * The no-arg constructor leaves position at 0, which selects the free-course behaviour.
      */
     public CourseListFragment() {
 
@@ -44,17 +40,6 @@ public class CourseListFragment extends BaseFragment<VM, FragmentCourseListBindi
 
     public CourseListFragment(int position) {
         this.position = position;
-        Bundle args = new Bundle();
-        args.putInt("position", position);
-        setArguments(args);
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A fragment the system recreates comes back through the no-argument constructor, with
-        // its arguments.
-        if (getArguments() != null) position = getArguments().getInt("position");
     }
 
     @Override

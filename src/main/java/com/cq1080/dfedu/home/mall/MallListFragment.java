@@ -1,9 +1,5 @@
 package com.cq1080.dfedu.home.mall;
 
-import android.os.Bundle;
-
-import androidx.annotation.Nullable;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.common.utils.NoDoubleClickUtils;
@@ -33,17 +29,6 @@ public class MallListFragment extends BaseFragment<VM, FragmentMallListBinding> 
 
     public MallListFragment(int position) {
         this.position = position;
-        Bundle args = new Bundle();
-        args.putInt("position", position);
-        setArguments(args);
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A fragment the system recreates comes back through the no-argument constructor, with
-        // its arguments.
-        if (getArguments() != null) position = getArguments().getInt("position");
     }
 
     @Override
