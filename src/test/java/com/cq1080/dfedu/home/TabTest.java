@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import com.cq1080.dfedu.ServerTest;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +29,14 @@ public abstract class TabTest extends ServerTest {
 
     /** The page of a tab's pager once it is there: pages belong to the activity's fragments. */
     protected static <T extends Fragment> T page(Fragment tab, Class<T> type) {
+        return page(tab.requireActivity().getSupportFragmentManager(), type);
+    }
+
+    /** The resumed page of that type among a screen's fragments (the tabs' pages). */
+    protected static <T extends Fragment> T page(FragmentManager fm, Class<T> type) {
         List<T> found = new ArrayList<>();
         await(() -> {
-            for (Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+            for (Fragment f : fm.getFragments()) {
                 if (type.isInstance(f) && f.isResumed()) found.add(type.cast(f));
             }
             return !found.isEmpty();

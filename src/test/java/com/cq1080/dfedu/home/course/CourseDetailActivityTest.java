@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.TabTest;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
 /** Watching a course and a paid course locked until bought. */
@@ -142,6 +144,35 @@ public class CourseDetailActivityTest extends TabTest {
         await(() -> lastPlayed().getVideoId() == 412);
     }
 
+    /** Rebuilt by the system, the directory, introduction and comments are still those of the course. */
+    @Test
+    public void aRestoredCourseKeepsItsDirectoryIntroductionAndComments() {
+        loginSeedUser();
+        CourseDetailActivity a = openCourse(new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("courseId", 1));
+        for (int tab : new int[] {1, 2}) {
+            a.binding.tab.getTabAt(tab).select();
+            await(() -> a.binding.vp2.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        }
+        page(a.getSupportFragmentManager(), CourseCommentFragment.class);
+
+        CourseDetailActivity again = restored(a);
+        CourseCommentFragment comments = page(again.getSupportFragmentManager(), CourseCommentFragment.class);
+        await(() -> comments.getVm().getCourseComment().getValue() != null || comments.getVm().getNullDataError().getValue() != null);
+        assertEquals("讲得很清楚，适合入门。", comments.getVm().getCourseComment().getValue() == null ? null
+                : comments.getVm().getCourseComment().getValue().get(0).getContent());
+        await(() -> again.binding.tab.getTabCount() == 3);
+        again.binding.tab.getTabAt(1).select();
+        await(() -> again.binding.vp2.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        CourseIntroduceFragment introduction = page(again.getSupportFragmentManager(), CourseIntroduceFragment.class);
+        ShadowWebView.LoadDataWithBaseURL shownIntro = shadowOf(introduction.binding.wvIntroduce).getLastLoadDataWithBaseURL();
+        assertEquals("<p>零基础入门：会计是什么、做什么，一节课讲清楚。</p>", shownIntro == null ? null : shownIntro.data);
+        again.binding.tab.getTabAt(0).select();
+        await(() -> again.binding.vp2.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        CourseDirFragment dir = page(again.getSupportFragmentManager(), CourseDirFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(dir.requireView()).toString(), texts(dir.requireView()).contains("第一章 认识会计"));
+    }
+
     /** Until the requests sent so far (leaving sends the study position) are answered. */
     private static void awaitRequests() {
         try {
@@ -152,16 +183,6 @@ public class CourseDetailActivityTest extends TabTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The resumed page of that type among a screen's fragments (the tabs' pages). */
-    private static <T extends androidx.fragment.app.Fragment> T page(androidx.fragment.app.FragmentManager fm, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        await(() -> {
-            for (androidx.fragment.app.Fragment f : fm.getFragments()) if (type.isInstance(f) && f.isResumed()) found.add(type.cast(f));
-            return !found.isEmpty();
-        });
-        return found.get(0);
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.TabTest;
+import com.cq1080.dfedu.home.mine.usercollect.UserCollectActivity;
 import com.cq1080.dfedu.home.mine.usercollect.UserCollectFragment;
 import com.cq1080.dfedu.home.mine.usercomment.UserCommentActivity;
 import com.cq1080.dfedu.home.mine.usercomment.UserCommentFragment;
@@ -102,6 +103,24 @@ public class UserCentreTest extends TabTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** Rebuilt by the system, the 商品 tab lists the collected goods, not the 题库 collections. */
+    @Test
+    public void aRestoredCollectionsScreenKeepsEachTabsType() {
+        loginSeedUser();
+        com.cq1080.dfedu.home.mall.VM mall = new com.cq1080.dfedu.home.mall.VM();
+        mall.setCollectGoodsStatus(4);
+        await(() -> mall.getGoodsCollectStatus().getValue() != null);
+        UserCollectActivity a = open(UserCollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserCollectActivity.class));
+        a.binding.tab.getTabAt(3).select();
+        await(() -> shown(a, "经济法基础习题册") != null);
+
+        UserCollectActivity again = restored(a);
+        UserCollectFragment goods = page(again.getSupportFragmentManager(), UserCollectFragment.class);
+        await(() -> goods.getVm().getUserCollectList().getValue() != null || goods.getVm().getNullDataError().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(goods.requireView()).toString(), texts(goods.requireView()).contains("经济法基础习题册"));
+    }
+
     @Test
     public void myCommentsAreShownByCategoryAndCanBeLiked() {
         loginSeedUser();
@@ -116,6 +135,21 @@ public class UserCentreTest extends TabTest {
         tap(row.findViewById(R.id.cb_rv_item_comment_hand_num));
         await(() -> "1".equals(((TextView) rowOf(shown(page.requireView(), "核算和监督是最基本的两项职能。"))
                 .findViewById(R.id.tv_rv_item_comment_hand_num)).getText().toString()));
+    }
+
+    /** Rebuilt by the system, a category's page lists my comments of that category again. */
+    @Test
+    public void aRestoredCommentsScreenKeepsEachTabsCategory() {
+        loginSeedUser();
+        UserCommentActivity a = open(UserCommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserCommentActivity.class));
+        await(() -> shown(a, "核算和监督是最基本的两项职能。") != null);
+
+        UserCommentActivity again = restored(a);
+        UserCommentFragment mine = page(again.getSupportFragmentManager(), UserCommentFragment.class);
+        await(() -> mine.requireView().isShown()
+                && (mine.getVm().getCommentList().getValue() != null || mine.getVm().getNullDataError().getValue() != null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(mine.requireView()).toString(), texts(mine.requireView()).contains("核算和监督是最基本的两项职能。"));
     }
 
     @Test

@@ -2,14 +2,20 @@ package com.cq1080.dfedu.home.mine.userorder;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.TabTest;
+import com.cq1080.dfedu.home.mine.data.UserOrderContentItem;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** My orders by status: confirming receipt moves the order out of 待收货; cancelling out of 待付款. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +47,23 @@ public class UserOrderFragmentTest extends TabTest {
         tap(sheet.findViewById(R.id.btn_cancel));
         await(() -> Boolean.TRUE.equals(f.getVm().getUserOrderCancelStatus().getValue()));
         await(() -> "暂无订单".equals(f.getVm().getNullDataError().getValue()));
+    }
+
+    /** Rebuilt by the system, the 待发货 tab lists the orders waiting to ship, not all orders. */
+    @Test
+    public void aRestoredScreenKeepsEachTabsStatus() {
+        loginSeedUser();
+        UserOrderActivity a = open(UserOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserOrderActivity.class));
+        a.binding.tab.getTabAt(2).select();
+        await(() -> a.binding.vp2.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        UserOrderFragment toShip = page(a.getSupportFragmentManager(), UserOrderFragment.class);
+        await(() -> toShip.getVm().getUserOrderList().getValue() != null);
+
+        UserOrderActivity again = restored(a);
+        UserOrderFragment toShipAgain = page(again.getSupportFragmentManager(), UserOrderFragment.class);
+        await(() -> toShipAgain.getVm().getUserOrderList().getValue() != null);
+        List<String> shown = new ArrayList<>();
+        for (UserOrderContentItem o : toShipAgain.getVm().getUserOrderList().getValue().get(false)) shown.add(o.getOrderTextByStatus());
+        assertEquals(List.of("待发货"), shown);
     }
 }
