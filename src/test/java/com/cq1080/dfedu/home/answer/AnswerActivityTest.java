@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
+import com.blankj.utilcode.util.ClickUtils;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.home.TabTest;
 import com.cq1080.dfedu.home.answer.data.QuestionItemData;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Answering a paper's questions. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +71,31 @@ public class AnswerActivityTest extends TabTest {
         vm.loadDetailData("PRACTICE", 103, 1);
         await(() -> vm.getAnswerItemList().getValue() != null);
         assertEquals(List.of(1005), vm.getAnswerItemList().getValue().stream().map(QuestionItemData::getId).toList());
+    }
+
+    /** A restored screen shows paper 103's first question 1005 again, opens its notes and turns to the next question. */
+    @Test
+    public void aRestoredScreenKeepsItsQuestions() {
+        ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
+        loginSeedUser();
+        List<QuestionItemData> list = questions(103);
+        LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnswerActivity.class)
+                .putExtra("title", "2.1 会计要素").putExtra("testPaperId", 103)
+                .putExtra("answerPosition", 0).putExtra("itemCount", list.size());
+        AnswerActivity activity = Robolectric.buildActivity(AnswerActivity.class, intent).setup().get();
+        await(() -> first(activity.getSupportFragmentManager()) != null
+                && first(activity.getSupportFragmentManager()).binding.tvQuestion.getText().length() > 0);
+
+        AnswerActivity again = restored(activity);
+        AnswerQuestionFragment[] q = new AnswerQuestionFragment[1];
+        await(() -> (q[0] = first(again.getSupportFragmentManager())) != null);
+        assertEquals("下列各项中，属于资产要素的是（ ）。", q[0].binding.tvQuestion.getText().toString());
+        tapDebounced(q[0].binding.tvAddNote);
+        assertEquals(1005, AnswerExamActivityTest.started(QuestionNoteActivity.class).getIntExtra("questionId", 0));
+        // the page's own pager came back with the paper's questions: it turns to the second one
+        AnswerFragment page = (AnswerFragment) q[0].getParentFragment();
+        page.binding.vp.setCurrentItem(1);
+        assertEquals(1, page.binding.vp.getCurrentItem());
     }
 }

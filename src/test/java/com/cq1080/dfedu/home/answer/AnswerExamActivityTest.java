@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
 import com.cq1080.dfedu.home.TabTest;
@@ -50,6 +52,16 @@ public class AnswerExamActivityTest extends TabTest {
 
     protected static <A extends Activity> A open(Class<A> type, Intent intent) {
         ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** The screen rebuilt from its saved state as {@link TabTest#restored} does, and closed like the screens opened here. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A restored(A a) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, state);
+        ActivityController<A> c = Robolectric.buildActivity((Class<A>) a.getClass(), a.getIntent()).setup(state);
         opened.add(c);
         return c.get();
     }
@@ -153,6 +165,20 @@ public class AnswerExamActivityTest extends TabTest {
         List<AnswerChooseItem> options = ((AnswerChooseAdapter) page(exam, 0).binding.rv.getAdapter()).getData();
         assertTrue(options.get(0).isChecked());
         assertFalse(options.get(3).isChecked());
+    }
+
+    /** A restored exam shows its first question 1003 again, and its options still tick. */
+    @Test
+    public void aRestoredExamKeepsItsQuestion() {
+        loginSeedUser();
+        AnswerExamActivity exam = startExam(102, 20);
+        page(exam, 0);
+        AnswerExamActivity again = restored(exam);
+        Fragment[] f = new Fragment[1];
+        await(() -> (f[0] = again.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":0")) != null && f[0].isResumed());
+        assertEquals("下列属于会计基本假设的有（ ）。", ((AnswerExamFragment) f[0]).binding.tvQuestion.getText().toString());
+        choose(again, 0, 1);
+        assertTrue(((AnswerChooseAdapter) page(again, 0).binding.rv.getAdapter()).getData().get(1).isChecked());
     }
 
     static AnswerQuestionFragment firstQuestion(FragmentActivity a) {

@@ -63,4 +63,35 @@ public class SearchAnswerActivityTest extends TabTest {
         assertEquals(List.of("C"), list.get(0).getLastAnswer());
         assertEquals(texts(q[0].binding.ccAnalysis), texts(recite[0].binding.ccAnalysis));
     }
+
+    /** Both tabs of a restored screen show question 1005 again, and its note button opens 1005's notes. */
+    @Test
+    public void aRestoredScreenKeepsItsQuestion() {
+        ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
+        loginSeedUser();
+        VM vm = new VM();
+        vm.loadDetailData("ALL", 103, 3);
+        await(() -> vm.getAnswerItemList().getValue() != null);
+        List<QuestionItemData> list = vm.getAnswerItemList().getValue();
+        LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
+        ARouter.getInstance().build("/home/main/search_answer").withInt("testPaperId", 103)
+                .withString("title", "2.1 会计要素").withInt("itemCount", list.size()).navigation();
+        SearchAnswerActivity a = AnswerExamActivityTest.open(SearchAnswerActivity.class, AnswerExamActivityTest.started(SearchAnswerActivity.class));
+        await(() -> texts(a.binding.vp2).stream().filter("下列各项中，属于资产要素的是（ ）。"::equals).count() == 2);
+
+        SearchAnswerActivity again = AnswerExamActivityTest.restored(a);
+        AnswerQuestion1Fragment[] q = new AnswerQuestion1Fragment[1];
+        AnswerQuestion2Fragment[] recite = new AnswerQuestion2Fragment[1];
+        await(() -> {
+            for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AnswerQuestion1Fragment && f.isResumed()) q[0] = (AnswerQuestion1Fragment) f;
+                if (f instanceof AnswerQuestion2Fragment) recite[0] = (AnswerQuestion2Fragment) f;
+            }
+            return q[0] != null && recite[0] != null;
+        });
+        assertEquals("下列各项中，属于资产要素的是（ ）。", q[0].binding.tvQuestion.getText().toString());
+        assertEquals("下列各项中，属于资产要素的是（ ）。", recite[0].binding.tvQuestion.getText().toString());
+        tapDebounced(q[0].binding.tvAddNote);
+        assertEquals(1005, AnswerExamActivityTest.started(QuestionNoteActivity.class).getIntExtra("questionId", 0));
+    }
 }
