@@ -56,7 +56,7 @@ public class AnswerExamActivityTest extends TabTest {
         return c.get();
     }
 
-    /** The screen rebuilt from its saved state as {@link TabTest#restored} does, and closed like the screens opened here. */
+    /** The screen rebuilt from its saved state as {@link ServerTest#restored} does, and closed like the screens opened here. */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A restored(A a) {
         Bundle state = new Bundle();
