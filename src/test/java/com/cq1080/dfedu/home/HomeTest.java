@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.Utils;
 import com.cq1080.dfedu.R;
-import com.cq1080.dfedu.ServerTest;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -17,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Starts the home screen of a test and follows the screens it opens. */
-public abstract class HomeTest extends ServerTest {
+public abstract class HomeTest extends TabTest {
 
     /** utilcode keeps the first Application it was given, while each test has a new one. */
     @Before

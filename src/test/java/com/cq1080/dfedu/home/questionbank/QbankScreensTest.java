@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.cq1080.dfedu.home.MainActivity;
 import com.cq1080.dfedu.home.questionbank.collection.CollectionActivity;
 import com.cq1080.dfedu.home.questionbank.comment.CommentActivity;
 import com.cq1080.dfedu.home.questionbank.notes.NotesActivity;
+import com.cq1080.dfedu.home.questionbank.notes.NoteListFragment;
 import com.cq1080.dfedu.home.questionbank.data.RandomExamData;
 import com.cq1080.dfedu.home.questionbank.notes.NoteDetailActivity;
 import com.cq1080.dfedu.home.questionbank.random.RandomQuestionActivity;
@@ -34,6 +36,8 @@ import com.cq1080.dfedu.home.questionbank.rank.RankAdapter;
 import com.cq1080.dfedu.home.questionbank.search.SearchActivity;
 import com.cq1080.dfedu.home.questionbank.selectexam.SelectExamActivity;
 import com.cq1080.dfedu.home.questionbank.wrongtopic.WrongTopicActivity;
+import com.cq1080.dfedu.home.questionbank.wrongtopic.WrongTopicListFragment;
+import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -117,6 +121,37 @@ public class QbankScreensTest extends HomeTest {
         tap(a.findViewById(R.id.rb_collection_comment));
         await(() -> shown(a, "六大会计要素要背熟") != null);
         assertNull(shown(a, "核算和监督，记住了"));
+    }
+
+    /** Selects a category tab and returns what its page shows once it has loaded. */
+    private static List<String> showTab(FragmentActivity a, int tab, Class<? extends Fragment> page) {
+        await(() -> a.findViewById(R.id.tab) != null && ((TabLayout) a.findViewById(R.id.tab)).getTabCount() > tab);
+        ((TabLayout) a.findViewById(R.id.tab)).getTabAt(tab).select();
+        List<String> out = new ArrayList<>();
+        await(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.isResumed() && f.requireView().isShown()) out.addAll(texts(f.requireView().findViewById(R.id.state)));
+            }
+            return !out.isEmpty();
+        });
+        return out;
+    }
+
+    /** Rebuilt after its process died, the screen's 历年真题 tab still asks for its own category (no wrong answers there). */
+    @Test
+    public void aRestoredWrongTopicBookKeepsEachTabsCategory() {
+        loginSeedUser();
+        WrongTopicActivity a = start(WrongTopicActivity.class, new Intent());
+        showTab(a, 1, WrongTopicListFragment.class);
+        assertEquals(List.of("暂无错题"), showTab(restored(a), 1, WrongTopicListFragment.class));
+    }
+
+    @Test
+    public void aRestoredNotesScreenKeepsEachTabsCategory() {
+        loginSeedUser();
+        NotesActivity a = start(NotesActivity.class, new Intent());
+        showTab(a, 1, NoteListFragment.class);
+        assertEquals(List.of("2025年真题", "1题"), showTab(restored(a), 1, NoteListFragment.class));
     }
 
     @Test
@@ -206,6 +241,10 @@ public class QbankScreensTest extends HomeTest {
         tap(((View) shown(a, "中级会计").getParent()).findViewById(R.id.ll_cb_click));
         await(a::isFinishing);
         assertEquals("中级会计", MKUtils.INSTANCE.decodeParcelable("userInfo", UserInfo.class).getProfessionName());
+        // the class's other tests read the seed user's 初级会计 categories from the same server
+        com.cq1080.dfedu.home.questionbank.selectexam.VM back = new com.cq1080.dfedu.home.questionbank.selectexam.VM();
+        back.setProfession(111, "初级会计");
+        await(() -> back.getModifyProfession().getValue() != null);
     }
 
     @Test
