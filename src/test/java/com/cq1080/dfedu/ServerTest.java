@@ -30,6 +30,7 @@ import org.junit.BeforeClass;
 import okhttp3.OkHttpClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import rxhttp.wrapper.param.RxHttp;
 import server.StubServer;
@@ -133,11 +134,16 @@ public abstract class ServerTest {
     }
 
     /** The screen as the system builds it again after its process died: a new activity from the saved state. */
-    @SuppressWarnings("unchecked")
     protected static <A extends Activity> A restored(A a) {
+        return restore(a).get();
+    }
+
+    /** As {@link #restored}, with the controller that can close the new activity. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> ActivityController<A> restore(A a) {
         Bundle state = new Bundle();
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, state);
-        return Robolectric.buildActivity((Class<A>) a.getClass(), a.getIntent()).setup(state).get();
+        return Robolectric.buildActivity((Class<A>) a.getClass(), a.getIntent()).setup(state);
     }
 
     /** The last start of that screen since the last call (the route's target, with its extras), or null. */

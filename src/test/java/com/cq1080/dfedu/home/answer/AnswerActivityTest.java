@@ -33,6 +33,16 @@ public class AnswerActivityTest extends TabTest {
         return vm.getAnswerItemList().getValue();
     }
 
+    /** Paper 103 handed on as its list page does, and its answering screen from its first question. */
+    private static AnswerActivity openPaper103() {
+        List<QuestionItemData> list = questions(103);
+        LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnswerActivity.class)
+                .putExtra("title", "2.1 会计要素").putExtra("testPaperId", 103)
+                .putExtra("answerPosition", 0).putExtra("itemCount", list.size());
+        return Robolectric.buildActivity(AnswerActivity.class, intent).setup().get();
+    }
+
     private static AnswerQuestionFragment first(FragmentManager fm) {
         for (Fragment f : fm.getFragments()) {
             if (f instanceof AnswerQuestionFragment && f.isResumed()) return (AnswerQuestionFragment) f;
@@ -46,12 +56,7 @@ public class AnswerActivityTest extends TabTest {
     @Test
     public void aWrongChoiceShowsTheRightAnswerAndIsCounted() {
         loginSeedUser();
-        List<QuestionItemData> list = questions(103);
-        LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnswerActivity.class)
-                .putExtra("title", "2.1 会计要素").putExtra("testPaperId", 103)
-                .putExtra("answerPosition", 0).putExtra("itemCount", list.size());
-        AnswerActivity activity = Robolectric.buildActivity(AnswerActivity.class, intent).setup().get();
+        AnswerActivity activity = openPaper103();
         AnswerQuestionFragment[] q = new AnswerQuestionFragment[1];
         await(() -> (q[0] = first(activity.getSupportFragmentManager())) != null
                 && q[0].binding.rv.findViewHolderForAdapterPosition(0) != null);
@@ -78,12 +83,7 @@ public class AnswerActivityTest extends TabTest {
     public void aRestoredScreenKeepsItsQuestions() {
         ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
         loginSeedUser();
-        List<QuestionItemData> list = questions(103);
-        LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnswerActivity.class)
-                .putExtra("title", "2.1 会计要素").putExtra("testPaperId", 103)
-                .putExtra("answerPosition", 0).putExtra("itemCount", list.size());
-        AnswerActivity activity = Robolectric.buildActivity(AnswerActivity.class, intent).setup().get();
+        AnswerActivity activity = openPaper103();
         await(() -> first(activity.getSupportFragmentManager()) != null
                 && first(activity.getSupportFragmentManager()).binding.tvQuestion.getText().length() > 0);
 

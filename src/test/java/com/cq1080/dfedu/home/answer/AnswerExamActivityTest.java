@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.cq1080.dfedu.R;
 import com.cq1080.dfedu.ServerTest;
 import com.cq1080.dfedu.home.TabTest;
@@ -57,11 +55,8 @@ public class AnswerExamActivityTest extends TabTest {
     }
 
     /** The screen rebuilt from its saved state as {@link ServerTest#restored} does, and closed like the screens opened here. */
-    @SuppressWarnings("unchecked")
     protected static <A extends Activity> A restored(A a) {
-        Bundle state = new Bundle();
-        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, state);
-        ActivityController<A> c = Robolectric.buildActivity((Class<A>) a.getClass(), a.getIntent()).setup(state);
+        ActivityController<A> c = restore(a);
         opened.add(c);
         return c.get();
     }

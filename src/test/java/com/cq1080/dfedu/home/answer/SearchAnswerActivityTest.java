@@ -29,11 +29,8 @@ public class SearchAnswerActivityTest extends TabTest {
         new AnswerExamActivityTest().closeScreens();
     }
 
-    /** Paper 103's first question 1005 is single choice with answer C; its 背题 page shows its rates, then the same result. */
-    @Test
-    public void aQuestionIsAnsweredOnTheCopyOpenedByItsRoute() {
-        ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
-        loginSeedUser();
+    /** Paper 103 handed on, and the route to its search copy taken; gives the paper's questions. */
+    private static List<QuestionItemData> routeToPaper103() {
         VM vm = new VM();
         vm.loadDetailData("ALL", 103, 3);
         await(() -> vm.getAnswerItemList().getValue() != null);
@@ -41,6 +38,15 @@ public class SearchAnswerActivityTest extends TabTest {
         LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
         ARouter.getInstance().build("/home/main/search_answer").withInt("testPaperId", 103)
                 .withString("title", "2.1 会计要素").withInt("itemCount", list.size()).navigation();
+        return list;
+    }
+
+    /** Paper 103's first question 1005 is single choice with answer C; its 背题 page shows its rates, then the same result. */
+    @Test
+    public void aQuestionIsAnsweredOnTheCopyOpenedByItsRoute() {
+        ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
+        loginSeedUser();
+        List<QuestionItemData> list = routeToPaper103();
         Intent intent = AnswerExamActivityTest.started(SearchAnswerActivity.class);
         SearchAnswerActivity a = AnswerExamActivityTest.open(SearchAnswerActivity.class, intent);
 
@@ -69,13 +75,7 @@ public class SearchAnswerActivityTest extends TabTest {
     public void aRestoredScreenKeepsItsQuestion() {
         ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
         loginSeedUser();
-        VM vm = new VM();
-        vm.loadDetailData("ALL", 103, 3);
-        await(() -> vm.getAnswerItemList().getValue() != null);
-        List<QuestionItemData> list = vm.getAnswerItemList().getValue();
-        LiveEventBus.get("transportData", TransportData.class).post(new TransportData(new ArrayList<>(list)));
-        ARouter.getInstance().build("/home/main/search_answer").withInt("testPaperId", 103)
-                .withString("title", "2.1 会计要素").withInt("itemCount", list.size()).navigation();
+        routeToPaper103();
         SearchAnswerActivity a = AnswerExamActivityTest.open(SearchAnswerActivity.class, AnswerExamActivityTest.started(SearchAnswerActivity.class));
         await(() -> texts(a.binding.vp2).stream().filter("下列各项中，属于资产要素的是（ ）。"::equals).count() == 2);
 
